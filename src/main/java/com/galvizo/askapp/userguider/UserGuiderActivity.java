@@ -1,0 +1,59 @@
+package com.galvizo.askapp.userguider;
+
+import android.os.Bundle;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.ViewPager.OnPageChangeListener;
+import android.view.Window;
+
+import com.galvizo.askapp.R;
+import com.galvizo.askapp.activity.BasicFragmentActivity;
+import com.galvizo.util.SPUtil;
+
+/**
+ * Shows the guide images in a ViewPager and records that the guide was seen once the last page is
+ * reached.
+ */
+public class UserGuiderActivity extends BasicFragmentActivity {
+
+	ViewPager  viewpager;
+	UserGuiderAdapter  adapter;
+	
+
+	private void initViews(){
+		viewpager = (ViewPager) findViewById(R.id.viewpager);
+		adapter = new UserGuiderAdapter(getSupportFragmentManager());
+		viewpager.setAdapter(adapter);
+		viewpager.setOnPageChangeListener(new OnPageChangeListener() {
+			
+			@Override
+			public void onPageScrollStateChanged(int arg0) {
+				
+			}
+			
+			@Override
+			public void onPageScrolled(int arg0, float arg1, int arg2) {
+				
+			}
+			
+			@Override
+			public void onPageSelected(int arg0) {
+				// 滑到最后一页后不再显示引导页
+				if (arg0==3) {
+					// Index 3 is the last of the four entries in UserGuiderAdapter.resIds; adding
+					// or removing a page means changing this index too.
+					SPUtil.setNotShowUserGuider(activity, SPUtil.KEY_NEED_SHOW_GUIDER_WELCOME);
+				}
+			}
+		});
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		 // The no-title feature must be requested before setContentView adds content, so keep this
+		 // ahead of it.
+		 requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.user_guider_viewpager_lay);
+		initViews();
+	}
+}
