@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.galvizo.site.util.NetworkUtil;
+
 import android.text.TextUtils;
 
 import com.galvizo.square.api.CustomEvent;

@@ -75,7 +75,7 @@ public class AdTracker {
 			// The visit counter persists across launches: a stored 4 becomes 5, both in the store
 			// and in prefs.
 			long visitorCount = 1L + PrefUtil.getLong(context, "pref_vi", "vi");
-			store.setVersionInfo(String.valueOf(visitorCount));
+			store.setVersion(String.valueOf(visitorCount));
 			PrefUtil.putLong(context, "pref_vi", "vi", visitorCount);
 
 			// The sender has to exist before retryPendingSend, since the monitor it schedules may
@@ -221,12 +221,12 @@ public class AdTracker {
 			this.store.setSequence(String.valueOf(i));
 			// the crash page view is stored so it is sent later
 			PrefUtil.putString(this.context, "pref_failed",
-					this.store.getSignature(), String.valueOf(System
+					this.store.getParamsString(), String.valueOf(System
 							.currentTimeMillis()));
 
 			long vi = 0L;
 			try {
-				vi = Long.parseLong(this.store.getVersionInfo());
+				vi = Long.parseLong(this.store.getVersion());
 			} catch (Exception ep) {
 				vi = 0L;
 			}
@@ -348,6 +348,6 @@ public class AdTracker {
 		long vi = 1L + PrefUtil.getLong(this.context, "pref_vi", "vi");
 		PrefUtil.putLong(this.context, "pref_vi", "vi", vi);
 
-		this.store.setVersionInfo(String.valueOf(vi));
+		this.store.setVersion(String.valueOf(vi));
 	}
 }

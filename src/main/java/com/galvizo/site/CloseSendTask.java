@@ -11,6 +11,6 @@ class CloseSendTask implements Runnable {
 	public void run() {
 		// The store is read at run time, so setters called before the task runs change what is
 		// sent.
-		this.tracker.requestSender.sendRequest(this.tracker.store.getSessionSignature());
+		this.tracker.requestSender.sendRequest(this.tracker.store.getSessionParamsString());
 	}
 }

@@ -12,7 +12,7 @@ class EventSendTask implements Runnable {
 		// Reads the store when it runs, not when it is queued. eventSent then allows trackClose to
 		// send.
 		this.tracker.requestSender.sendRequest(this.tracker.store
-				.getEventSignature());
+				.getEventParamsString());
 		this.tracker.eventSent = true;
 	}
 }

@@ -10,7 +10,7 @@ class InitialPageViewTask implements Runnable {
 	@Override
 	public void run() {
 		this.tracker.requestSender.sendRequest(this.tracker.store
-				.getSignature());
+				.getParamsString());
 		// Resetting both to "0" makes the next page view initial again, unless trackClose records
 		// a time in between.
 		this.tracker.initialSent = true;

@@ -10,7 +10,7 @@ class RetryPageViewTask implements Runnable {
 	@Override
 	public void run() {
 		this.tracker.requestSender.sendRequest(this.tracker.store
-				.getSignature());
+				.getParamsString());
 		// Same reset as the initial task, so both paths leave the session state alike.
 		this.tracker.initialSent = true;
 		this.tracker.store.setReferrer("0");

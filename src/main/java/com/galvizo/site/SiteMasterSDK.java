@@ -32,7 +32,7 @@ public class SiteMasterSDK {
     }
 
     public static synchronized void doEvent(String pageName, String category, String action, String label, String value) {
-        SiteMasterSDK.getInstance().trackEvent(pageName, category, action, label, value);
+        SiteMasterSDK.getInstance().trackEvent(pageName, action, category, label, value);
     }
 
     public static synchronized void error() {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.SignInNewBean;
 import com.galvizo.util.DeviceUtil;
 import com.galvizo.util.StringUtil;

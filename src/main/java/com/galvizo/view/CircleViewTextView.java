@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 
 public class CircleViewTextView extends Button {
 	private GradientDrawable gradientDrawable;

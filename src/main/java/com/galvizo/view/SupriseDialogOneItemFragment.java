@@ -1,5 +1,7 @@
 package com.galvizo.view;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package com.galvizo.view;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;

@@ -1,5 +1,7 @@
 package com.galvizo.askapp.activity;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;

@@ -1,5 +1,7 @@
 package com.galvizo.askapp.activity;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.os.Bundle;
 import android.widget.ListView;
 

@@ -10,7 +10,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.util.Global;
 import com.galvizo.util.Logger;
 import com.galvizo.util.StringUtil;

@@ -9,7 +9,7 @@ import android.widget.AbsListView.OnScrollListener;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.FindVoteAdapter;
 import com.galvizo.bean.FindVoteBean;
 import com.galvizo.bean.FindVoteChoiceBean;

@@ -16,7 +16,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.FindVoteMyAdapter;
 import com.galvizo.bean.FindQuestionBean;
 import com.galvizo.bean.FindVoteBean;

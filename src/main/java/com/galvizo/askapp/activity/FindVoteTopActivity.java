@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.FindVoteTopGrieViewApater;
 import com.galvizo.bean.SignInNewBean;
 import com.galvizo.core.http.AsyncHttpResponseHandler;

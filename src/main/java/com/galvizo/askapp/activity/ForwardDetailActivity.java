@@ -11,7 +11,7 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.ForwardBean;
 import com.galvizo.core.http.AsyncHttpResponseHandler;
 import com.galvizo.core.http.RequestParams;

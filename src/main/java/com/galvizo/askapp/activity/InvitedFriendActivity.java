@@ -1,5 +1,7 @@
 package com.galvizo.askapp.activity;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.view.View;

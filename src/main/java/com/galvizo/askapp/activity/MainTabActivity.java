@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.fragment.FindFragment;
 import com.galvizo.askapp.fragment.MallFragment;
 import com.galvizo.askapp.fragment.MyselfFragment;

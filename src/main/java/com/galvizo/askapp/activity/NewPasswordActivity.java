@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.core.http_lincoln.Request;
 import com.galvizo.core.http_lincoln.callback.StringCallBack;
 import com.galvizo.util.Global;

@@ -3,7 +3,7 @@ package com.galvizo.askapp.activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.NotificationBean;
 import com.galvizo.core.http_lincoln.Request;
 import com.galvizo.core.http_lincoln.callback.StringCallBack;

@@ -7,7 +7,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.NotificationListAdapter;
 import com.galvizo.bean.NotificationBean;
 import com.galvizo.core.http.AsyncHttpResponseHandler;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.PaymentSectiondapter;
 import com.galvizo.bean.UserInfoBase;
 import com.galvizo.core.http.AsyncHttpResponseHandler;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.Prize;
 import com.galvizo.bean.UserInfoBase;
 import com.galvizo.core.http.AsyncHttpResponseHandler;

@@ -1,5 +1,7 @@
 package com.galvizo.askapp.activity;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.app.LoaderManager;
 import android.content.Intent;
 import android.content.Loader;

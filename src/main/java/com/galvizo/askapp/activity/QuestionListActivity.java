@@ -8,7 +8,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.QuestionListAdapter;
 import com.galvizo.bean.Question_Item;
 import com.galvizo.core.http.AsyncHttpResponseHandler;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.UserInfo;
 import com.galvizo.core.http.AsyncHttpResponseHandler;
 import com.galvizo.core.http.RequestParams;

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.TheNewMissionAdapter;
 import com.galvizo.askapp.fragment.TaskFragment;
 import com.galvizo.bean.TheNewMissionBean;

@@ -8,7 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.VersionUpdateBean;
 import com.galvizo.util.DownLoadApkUtil;
 import com.galvizo.util.Logger;

@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.SurveyPrizeApplication;
 import com.galvizo.bean.AreaInfo;
 import com.galvizo.bean.UserInfo;

@@ -8,7 +8,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.UserInfo;
 import com.galvizo.util.StringUtil;
 import com.galvizo.util.UserInfoUtil;

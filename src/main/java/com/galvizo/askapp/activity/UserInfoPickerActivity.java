@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.ListView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.UserInfoPickerAdapter;
 import com.galvizo.bean.AreaInfo;
 import com.galvizo.bean.AreaInfo.Provience;

@@ -1,5 +1,7 @@
 package com.galvizo.askapp.activity;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.BaseAdapter;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.BasicFragmentActivity;
 import com.galvizo.askapp.activity.ImageViewDetailActivity;
 import com.galvizo.bean.FindVoteBean;

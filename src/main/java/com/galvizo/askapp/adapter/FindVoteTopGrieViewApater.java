@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.SignInNewBean;
 import com.galvizo.util.StringUtil;
 import com.galvizo.util.UserInfoUtil;

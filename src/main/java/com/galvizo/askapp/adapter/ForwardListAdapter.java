@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.ForwardBean;
 import com.galvizo.util.StringUtil;
 import com.galvizo.view.LincolnCircleImageView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.PaymentHistoryBean;
 import com.galvizo.util.StringUtil;
 import com.galvizo.util.common.DateFormatUtil;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.FindGameActivity;
 import com.galvizo.askapp.activity.FindQuestionActivity;
 import com.galvizo.askapp.activity.FindScanActivity;

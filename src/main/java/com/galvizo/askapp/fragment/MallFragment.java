@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.BasicFragmentActivity;
 import com.galvizo.askapp.activity.PrizeDetailAllActivity;
 import com.galvizo.askapp.adapter.PrizeAllListAdapter;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import cn.trinea.android.view.autoscrollviewpager.AutoScrollViewPager;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.ForwardListActivity;
 import com.galvizo.askapp.activity.InvitedFriendActivity;
 import com.galvizo.askapp.activity.QuestionListActivity;

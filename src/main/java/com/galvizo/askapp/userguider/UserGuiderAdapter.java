@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 
 public class UserGuiderAdapter extends FragmentPagerAdapter{
 

@@ -6,6 +6,7 @@ import com.galvizo.core.http_lincoln.interfaces.IProgressListener;
 import com.qiniu.android.http.ByteArrayEntity;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.UnsupportedCharsetException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,7 @@ public class Request {
 		try {
 			// If encoding fails, the previous entity is kept.
 			entity = new StringEntity(postContent, ENCODING);
-		} catch (UnsupportedEncodingException e) {
+		} catch (UnsupportedCharsetException e) {
 			e.printStackTrace();
 		}
 	}

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.BasicFragmentActivity;
 import com.galvizo.util.StringUtil;
 import com.galvizo.view.L.reffect.RippleView;

@@ -2,7 +2,7 @@ package com.galvizo.view.question;
 
 import android.content.Context;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.util.StringUtil;
 import com.galvizo.view.ToastSuprise;
 

@@ -1,5 +1,7 @@
 package com.galvizo.view.setting;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.AdvertisementActivity;
 import com.galvizo.askapp.fragment.BasicFragment;
 import com.galvizo.bean.AdvertisementBean;

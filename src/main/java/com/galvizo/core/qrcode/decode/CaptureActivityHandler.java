@@ -3,7 +3,7 @@ package com.galvizo.core.qrcode.decode;
 import android.os.Handler;
 import android.os.Message;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.FindScanActivity;
 import com.galvizo.core.qrcode.camera.CameraManager;
 

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.FindScanActivity;
 import com.galvizo.core.qrcode.bitmap.PlanarYUVLuminanceSource;
 import com.zbar.lib.ZbarManager;

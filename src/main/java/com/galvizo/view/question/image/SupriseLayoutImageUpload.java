@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.galvizo.askapp.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.QuestionDetailActivity;
 import com.galvizo.core.http.AsyncHttpResponseHandler;
 import com.galvizo.core.http.RequestParams;

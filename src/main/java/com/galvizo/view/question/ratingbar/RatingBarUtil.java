@@ -2,7 +2,7 @@ package com.galvizo.view.question.ratingbar;
 
 import android.content.Context;
 
-import com.galvizo.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.view.ToastSuprise;
 
 import org.json.JSONArray;

@@ -1,5 +1,7 @@
 package com.galvizo.view.question.text;
 
+import com.galvizo.SurveyPrize.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;

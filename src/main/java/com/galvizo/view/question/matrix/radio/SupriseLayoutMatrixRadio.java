@@ -8,7 +8,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import com.galvizo.R;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.util.Logger;
 import com.galvizo.util.QuestionDetailUtil;
 import com.galvizo.util.StringUtil;

@@ -1,0 +1,25 @@
+package com.galvizo.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+/**
+ * 设备信息
+ */
+public class DeviceUtil
+{
+	/**
+	 * [0] 屏幕宽，[1] 屏幕高（像素）
+	 */
+	public static int[] getResolution(Context context)
+	{
+		DisplayMetrics dm = context.getResources().getDisplayMetrics();
+		return new int[] { dm.widthPixels, dm.heightPixels };
+	}
+
+	public static String getDeviceModel()
+	{
+		return Build.MODEL;
+	}
+}

@@ -1,0 +1,81 @@
+package com.galvizo;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.galvizo.bean.UserInfo;
+import com.galvizo.util.UserInfoUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+
+import stubserver.StubServer;
+
+/** The stub backend for tests: one server per test JVM, users made the way the app makes them. */
+public final class StubBackend {
+    public static final StubServer SERVER;
+    private static final AtomicInteger PHONES = new AtomicInteger();
+
+    static {
+        try {
+            SERVER = StubServer.start(0);
+            System.setProperty("surveyprize.server", SERVER.root());
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private StubBackend() {
+    }
+
+    /** Registers (code, verify), logs in and stores the token as the login screen does. */
+    public static StubServer.User newUser(Context context) throws Exception {
+        String phone = String.format("139%08d", PHONES.incrementAndGet());
+        call("POST", "register", "application/json", "{\"identity\":\"1\",\"phone\":\"" + phone + "\"}");
+        call("POST", "register/verify", "application/x-www-form-urlencoded",
+                "phone=" + phone + "&password=secret1&code=" + SERVER.code("register", phone));
+        String token = new JSONObject(call("POST", "login", "application/x-www-form-urlencoded", "phone=" + phone + "&password=secret1"))
+                .getString("access_token");
+        UserInfo info = new UserInfo();
+        info.setAccess_token(token);
+        UserInfoUtil.saveAccessToken(context, info);
+        return SERVER.user(phone);
+    }
+
+    public static String call(String method, String path, String type, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.root() + path).openConnection();
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Content-Type", type);
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(method + " " + path + " -> " + connection.getResponseCode(), connection.getResponseCode() < 300);
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return bytes.toString(StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (network callbacks arrive there). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,323 @@
+package stubserver;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.TreeSet;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+
+/**
+ * Stub of the app's backend, for running and testing the app on this machine only. It keeps users,
+ * tokens, SMS codes and what the app posts in memory, and reads its content (sign-in scores, ...)
+ * from the plain data file stubs/seed.json. Run alone: see README.md.
+ */
+public class StubServer {
+    /** One account. */
+    public static class User {
+        public final int id;
+        public final String phone;
+        String password;
+        public final String token = UUID.randomUUID().toString().replace("-", "");
+        public int score;
+        int income;
+        int expend;
+        final TreeSet<LocalDate> checkins = new TreeSet<>();
+        final List<JSONObject> balances = new ArrayList<>();
+
+        User(int id, String phone, String password) {
+            this.id = id;
+            this.phone = phone;
+            this.password = password;
+        }
+    }
+
+    /** One request, with its query, form or JSON parameters merged. */
+    static class Req {
+        String method;
+        String path;
+        final Map<String, String> params = new HashMap<>();
+        JSONObject json = new JSONObject();
+        String token;
+        User user;
+    }
+
+    static class Reply {
+        final int status;
+        final String body;
+
+        Reply(int status, Object body) {
+            this.status = status;
+            this.body = String.valueOf(body);
+        }
+    }
+
+    interface Route {
+        Reply handle(Req req, String[] parts) throws Exception;
+    }
+
+    private final HttpServer http;
+    private final JSONObject seed;
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, User> usersByPhone = new HashMap<>();
+    private final Map<String, User> usersByToken = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Random random = new Random();
+    /** Tracker hits (query strings) and conversion reports (bodies) the app sent. */
+    public final List<String> trackHits = new ArrayList<>();
+    public final List<String> reports = new ArrayList<>();
+
+    public StubServer(int port, JSONObject seed) throws IOException {
+        this.seed = seed;
+        http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.createContext("/", this::serve);
+        addRoutes();
+    }
+
+    public static JSONObject readSeed(String file) throws IOException, JSONException {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+    }
+
+    /** Starts a server on the given port (0: any free one) with the seed file of stubs/. */
+    public static StubServer start(int port) throws Exception {
+        StubServer server = new StubServer(port, readSeed(System.getProperty("stub.seed", "stubs/seed.json")));
+        server.http.start();
+        return server;
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String root() {
+        return "http://localhost:" + port() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8360);
+        System.out.println("stub server on " + server.root());
+    }
+
+    // ---- state helpers, also used by tests ----
+
+    public synchronized User user(String phone) {
+        return usersByPhone.get(phone);
+    }
+
+    public synchronized String code(String purpose, String phone) {
+        return codes.get(purpose + ":" + phone);
+    }
+
+    public synchronized void checkin(User user, LocalDate day) {
+        user.checkins.add(day);
+    }
+
+    private String newCode(String purpose, String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(purpose + ":" + phone, code);
+        System.out.println("SMS code for " + phone + " (" + purpose + "): " + code);
+        return code;
+    }
+
+    private boolean takeCode(String purpose, String phone, String code) {
+        return code != null && code.equals(codes.get(purpose + ":" + phone)) && codes.remove(purpose + ":" + phone) != null;
+    }
+
+    /** Adds a ledger entry and moves the score; type and sign follow the app's ledger (-1 spends). */
+    void addBalance(User user, int score, int sign, int type, String tag, String label, String relationId) throws JSONException {
+        user.score += sign * score;
+        if (sign > 0) {
+            user.income += score;
+        } else {
+            user.expend += score;
+        }
+        LocalDate today = LocalDate.now();
+        user.balances.add(new JSONObject().put("id", String.valueOf(user.balances.size() + 1)).put("user_id", String.valueOf(user.id))
+                .put("relation_id", relationId).put("tag", tag).put("label", label).put("type", type).put("sign", sign).put("score", score)
+                .put("month", today.getMonthValue()).put("day", today.getDayOfMonth()).put("created_at", System.currentTimeMillis() / 1000));
+    }
+
+    static Reply ok(Object body) {
+        return new Reply(200, body);
+    }
+
+    static Reply error(int status, String message) {
+        try {
+            return new Reply(status, new JSONObject().put("code", String.valueOf(status)).put("message", message));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Registers a handler for "METHOD path", where a path part "*" matches any one part. */
+    void route(String key, Route route) {
+        routes.put(key, route);
+    }
+
+    private void addRoutes() {
+        route("GET site/track", (req, p) -> {
+            trackHits.add(req.params.toString());
+            return ok("");
+        });
+        route("POST mm/report", (req, p) -> {
+            reports.add(req.params.toString());
+            return ok(new JSONObject().put("code", 200));
+        });
+        route("POST register", (req, p) -> {
+            String phone = req.json.optString("phone");
+            if (usersByPhone.containsKey(phone)) {
+                return error(400, "该手机号已注册");
+            }
+            newCode("register", phone);
+            return ok(new JSONObject().put("message", "验证码已发送"));
+        });
+        route("POST register/verify", (req, p) -> {
+            String phone = req.params.get("phone");
+            String password = req.params.get("password");
+            if (usersByPhone.containsKey(phone)) {
+                return error(400, "该手机号已注册");
+            }
+            if (password == null || password.length() < 6 || password.length() > 16) {
+                return error(400, "密码长度应为6-16位");
+            }
+            if (!takeCode("register", phone, req.params.get("code"))) {
+                return error(400, "验证码错误");
+            }
+            User user = new User(usersByPhone.size() + 1, phone, password);
+            usersByPhone.put(phone, user);
+            usersByToken.put(user.token, user);
+            return ok(new JSONObject().put("message", "注册成功"));
+        });
+        route("POST login", (req, p) -> {
+            User user = usersByPhone.get(req.params.get("phone"));
+            if (user == null || !user.password.equals(req.params.get("password"))) {
+                return error(401, "手机号或密码错误");
+            }
+            return ok(new JSONObject().put("access_token", user.token).put("expires_in", 7200L).put("refresh_token", user.token));
+        });
+        route("GET checkin/settings", (req, p) -> ok(seed.getJSONArray("checkin_settings")));
+        route("GET checkin/cont_day", (req, p) -> ok(new JSONObject().put("cont_day", contDay(req.user))));
+        route("GET checkin/is_checked", (req, p) -> ok(new JSONObject().put("is_checked", req.user.checkins.contains(LocalDate.now()))));
+        route("POST checkin", (req, p) -> {
+            if (req.user.checkins.contains(LocalDate.now())) {
+                return error(400, "今天已经签到过了");
+            }
+            JSONArray settings = seed.getJSONArray("checkin_settings");
+            int score = settings.getJSONObject(Math.min(contDay(req.user), settings.length()) - 1).getInt("score");
+            req.user.checkins.add(LocalDate.now());
+            addBalance(req.user, score, 1, 1, "签到", "每日签到", "");
+            return ok(new JSONObject().put("score", score));
+        });
+    }
+
+    /** Today's place in the streak: the run of days ending today (signed) or yesterday, plus today. */
+    static int contDay(User user) {
+        LocalDate day = LocalDate.now().minusDays(1);
+        int run = 0;
+        while (user.checkins.contains(day)) {
+            run++;
+            day = day.minusDays(1);
+        }
+        return run + 1;
+    }
+
+    private synchronized Reply dispatch(Req req) throws Exception {
+        req.user = req.token == null ? null : usersByToken.get(req.token);
+        String[] parts = req.path.split("/");
+        for (Map.Entry<String, Route> entry : routes.entrySet()) {
+            String[] key = entry.getKey().split(" ", 2);
+            String[] pattern = key[1].split("/");
+            if (!key[0].equals(req.method) || pattern.length != parts.length) {
+                continue;
+            }
+            boolean match = true;
+            for (int i = 0; i < parts.length && match; i++) {
+                match = pattern[i].equals("*") || pattern[i].equals(parts[i]);
+            }
+            if (match) {
+                boolean open = key[1].startsWith("site/") || key[1].startsWith("mm/") || key[1].startsWith("register")
+                        || key[1].startsWith("login") || key[1].startsWith("forgot_password");
+                if (!open && req.user == null) {
+                    return error(401, "请先登录");
+                }
+                return entry.getValue().handle(req, parts);
+            }
+        }
+        return error(404, "no such call: " + req.method + " " + req.path);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Req req = new Req();
+            req.method = exchange.getRequestMethod();
+            req.path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
+            parseForm(exchange.getRequestURI().getRawQuery(), req.params);
+            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            if (body.trim().startsWith("{") && type.contains("json")) {
+                req.json = new JSONObject(body);
+            } else if (!body.isEmpty()) {
+                parseForm(body, req.params);
+            }
+            String token = exchange.getRequestHeaders().getFirst("access_token");
+            req.token = token != null && !token.equals("null") ? token : req.params.get("access_token");
+            reply = dispatch(req);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = error(500, String.valueOf(e));
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static void parseForm(String form, Map<String, String> into) throws IOException {
+        if (form == null) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                into.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
