@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,8 +37,15 @@ public class StubServer {
     /** One account. */
     public static class User {
         public final int id;
-        public final String phone;
+        public String phone;
         String password;
+        /** "phone" for accounts made by phone, else the provider name. */
+        final String authType;
+        String nickname = "";
+        String avatar = "";
+        final String inviteCode;
+        public final JSONObject profile = new JSONObject();
+        final Map<String, String> bindings = new HashMap<>();
         public final String token = UUID.randomUUID().toString().replace("-", "");
         public int score;
         int income;
@@ -45,12 +53,34 @@ public class StubServer {
         final TreeSet<LocalDate> checkins = new TreeSet<>();
         final List<JSONObject> balances = new ArrayList<>();
 
-        User(int id, String phone, String password) {
+        User(int id, String phone, String password, String authType) {
             this.id = id;
             this.phone = phone;
             this.password = password;
+            this.authType = authType;
+            this.inviteCode = String.format("SP%04d", id);
+            try {
+                for (String key : new String[] {"idcard", "email", "realname", "alipay", "address", "birthday", "birthyear", "youngest_child_birthday"}) {
+                    profile.put(key, "");
+                }
+                for (String key : PROFILE_CODES) {
+                    profile.put(key, 0);
+                }
+                profile.put("phone", phone == null ? "" : phone).put("can_modify", true).put("user_id", String.valueOf(id));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        public boolean canModify() {
+            return profile.optBoolean("can_modify");
         }
     }
+
+    static final String[] PROFILE_CODES = {"province", "city", "education", "income", "family_income", "marriage", "gender", "industry",
+            "profession", "house", "private_car", "has_children", "device_type", "device_os"};
+    static final String[] PROFILE_TEXTS = {"realname", "alipay", "email", "address", "birthday", "youngest_child_birthday"};
+    static final String[] PROVIDERS = {"qqdenglu", "sinaweibo", "wechat"};
 
     /** One request, with its query, form or JSON parameters merged. */
     static class Req {
@@ -81,6 +111,7 @@ public class StubServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
+    private final Map<String, User> usersByProvider = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
     /** Tracker hits (query strings) and conversion reports (bodies) the app sent. */
@@ -129,12 +160,24 @@ public class StubServer {
         return usersByPhone.get(phone);
     }
 
+    public synchronized User userByToken(String token) {
+        return usersByToken.get(token);
+    }
+
     public synchronized String code(String purpose, String phone) {
         return codes.get(purpose + ":" + phone);
     }
 
     public synchronized void checkin(User user, LocalDate day) {
         user.checkins.add(day);
+    }
+
+    private User addUser(User user) {
+        if (user.phone != null) {
+            usersByPhone.put(user.phone, user);
+        }
+        usersByToken.put(user.token, user);
+        return user;
     }
 
     private String newCode(String purpose, String phone) {
@@ -208,9 +251,7 @@ public class StubServer {
             if (!takeCode("register", phone, req.params.get("code"))) {
                 return error(400, "验证码错误");
             }
-            User user = new User(usersByPhone.size() + 1, phone, password);
-            usersByPhone.put(phone, user);
-            usersByToken.put(user.token, user);
+            addUser(new User(usersByToken.size() + 1, phone, password, "phone"));
             return ok(new JSONObject().put("message", "注册成功"));
         });
         route("POST login", (req, p) -> {
@@ -219,6 +260,112 @@ public class StubServer {
                 return error(401, "手机号或密码错误");
             }
             return ok(new JSONObject().put("access_token", user.token).put("expires_in", 7200L).put("refresh_token", user.token));
+        });
+        route("POST login/provider", (req, p) -> {
+            String provider = req.params.get("provider_name");
+            String uid = req.params.containsKey("provider_uid") ? req.params.get("provider_uid") : req.params.get("provider_access_token");
+            if (!Arrays.asList(PROVIDERS).contains(provider) || uid == null || uid.isEmpty()) {
+                return error(400, "第三方登录失败");
+            }
+            User user = usersByProvider.get(provider + ":" + uid);
+            if (user == null) {
+                user = addUser(new User(usersByToken.size() + 1, null, null, provider));
+                user.bindings.put(provider, uid);
+                usersByProvider.put(provider + ":" + uid, user);
+            }
+            return ok(new JSONObject().put("access_token", user.token).put("expires_in", 7200L).put("refresh_token", user.token));
+        });
+        route("GET user", (req, p) -> ok(base(req.user)));
+        route("GET user/profile", (req, p) -> ok(req.user.profile));
+        route("PUT user/profile", (req, p) -> {
+            if (!req.user.canModify()) {
+                return error(403, "资料已确认，不能再修改");
+            }
+            for (String key : PROFILE_TEXTS) {
+                if (req.json.has(key)) {
+                    req.user.profile.put(key, req.json.getString(key));
+                }
+            }
+            for (String key : PROFILE_CODES) {
+                if (req.json.has(key)) {
+                    req.user.profile.put(key, req.json.getInt(key));
+                }
+            }
+            if (req.json.has("birthday")) {
+                req.user.profile.put("birthyear", req.json.getString("birthday").split("-")[0]);
+            }
+            req.user.profile.put("modified_time", System.currentTimeMillis() / 1000);
+            return ok("修改成功");
+        });
+        route("GET user/profile/confirm", (req, p) -> {
+            if (!req.user.canModify()) {
+                return ok(new JSONObject().put("score", 0));
+            }
+            for (String key : new String[] {"phone", "email", "realname", "alipay", "address", "birthday"}) {
+                if (req.user.profile.optString(key).isEmpty()) {
+                    return error(400, "请先完善资料");
+                }
+            }
+            int score = seed.getInt("profile_confirm_score");
+            req.user.profile.put("can_modify", false);
+            addBalance(req.user, score, 1, 4, "资料", "完善个人资料", "");
+            return ok(new JSONObject().put("score", score));
+        });
+        route("GET user/binding", (req, p) -> {
+            JSONObject bindings = new JSONObject();
+            for (String provider : PROVIDERS) {
+                String uid = req.user.bindings.get(provider);
+                bindings.put(provider, new JSONObject().put("provider_name", provider).put("provider_uid", uid == null ? "" : uid)
+                        .put("is_actived", uid == null ? 0 : 1));
+            }
+            return ok(bindings);
+        });
+        route("POST user/binding/phone", (req, p) -> {
+            String phone = req.params.get("phone");
+            if (usersByPhone.containsKey(phone)) {
+                return error(400, "该手机号已被绑定");
+            }
+            newCode("bind", phone);
+            return ok("验证码已发送");
+        });
+        route("POST user/binding/phone/verify", (req, p) -> {
+            String phone = req.params.get("phone");
+            if (!takeCode("bind", phone, req.params.get("code"))) {
+                return error(400, "验证码错误");
+            }
+            usersByPhone.remove(req.user.phone);
+            req.user.phone = phone;
+            usersByPhone.put(phone, req.user);
+            req.user.profile.put("phone", phone);
+            return ok("绑定成功");
+        });
+        route("POST user/unbind", (req, p) -> {
+            String provider = req.params.get("provider_name");
+            if ("phone".equals(provider)) {
+                if ("phone".equals(req.user.authType)) {
+                    return error(400, "手机号登录的账号不能解绑手机");
+                }
+                if (req.user.phone == null || !req.user.phone.equals(req.params.get("provider_uid"))) {
+                    return error(400, "手机号不正确");
+                }
+                usersByPhone.remove(req.user.phone);
+                req.user.phone = null;
+                req.user.profile.put("phone", "");
+            } else if (req.user.bindings.remove(provider) == null) {
+                return error(400, "没有绑定该账号");
+            }
+            return ok("解绑成功");
+        });
+        route("POST change_password", (req, p) -> {
+            if (req.user.password == null || !req.user.password.equals(req.json.optString("password_origin"))) {
+                return error(400, "原密码不正确");
+            }
+            String password = req.json.optString("password_new");
+            if (password.length() < 6 || password.length() > 16) {
+                return error(400, "密码长度应为6-16位");
+            }
+            req.user.password = password;
+            return ok("密码修改成功");
         });
         route("GET checkin/settings", (req, p) -> ok(seed.getJSONArray("checkin_settings")));
         route("GET checkin/cont_day", (req, p) -> ok(new JSONObject().put("cont_day", contDay(req.user))));
@@ -233,6 +380,13 @@ public class StubServer {
             addBalance(req.user, score, 1, 1, "签到", "每日签到", "");
             return ok(new JSONObject().put("score", score));
         });
+    }
+
+    JSONObject base(User user) throws JSONException {
+        return new JSONObject().put("user_id", String.valueOf(user.id)).put("passport_user_id", String.valueOf(user.id)).put("nickname", user.nickname)
+                .put("avatar_url", user.avatar).put("experience", user.income).put("score", user.score).put("income", user.income)
+                .put("expend", user.expend).put("device_id", "").put("invite_code", user.inviteCode).put("created_at", 0).put("updated_at", 0)
+                .put("auth_type", user.authType);
     }
 
     /** Today's place in the streak: the run of days ending today (signed) or yesterday, plus today. */

@@ -53,6 +53,25 @@ public final class StubBackend {
         return SERVER.user(phone);
     }
 
+    /** A user made by a third-party login (no phone), the way the login screen makes one. */
+    public static StubServer.User newProviderUser(Context context) throws Exception {
+        String uid = "wx" + PHONES.incrementAndGet();
+        String token = new JSONObject(call("POST", "login/provider", "application/x-www-form-urlencoded",
+                "provider_name=wechat&provider_access_token=t" + uid + "&provider_uid=" + uid)).getString("access_token");
+        UserInfo info = new UserInfo();
+        info.setAccess_token(token);
+        UserInfoUtil.saveAccessToken(context, info);
+        return SERVER.userByToken(token);
+    }
+
+    /** Fills every profile row on the server, as a user who has edited them all. */
+    public static void fillProfile(StubServer.User user) throws Exception {
+        user.profile.put("email", "zhang@example.com").put("realname", "张三").put("alipay", "zhang@example.com").put("address", "北京朝阳路1号")
+                .put("birthday", "1990-05-09").put("gender", 1).put("education", 3).put("marriage", 1).put("income", 5).put("family_income", 6)
+                .put("province", 3).put("city", 301).put("has_children", 1).put("industry", 2).put("profession", 1).put("house", 1)
+                .put("private_car", 1);
+    }
+
     public static String call(String method, String path, String type, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.root() + path).openConnection();
         connection.setRequestMethod(method);

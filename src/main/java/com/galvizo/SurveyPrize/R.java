@@ -402,6 +402,11 @@ public final class R {
 		public static final int line_split = 0x7f03003b;
 		public static final int progress = 0x7f0300c8;
 		public static final int user_guider_viewpager_lay = 0x7f0300cf;
+		public static final int activity_change_password = 0x7f0300d0;
+		public static final int activity_infomation = 0x7f0300d1;
+		public static final int activity_userinfo_picker = 0x7f0300d2;
+		public static final int activity_verification_detail_bind = 0x7f0300d3;
+		public static final int fragment_userinfoeditext = 0x7f0300d4;
     }
 
     public static final class menu {
@@ -1147,6 +1152,56 @@ public static final class id {
 		public static final int toolbar = 0x7f0c027a;
 		public static final int toolbar_title = 0x7f0c027b;
 		public static final int viewpager = 0x7f0c027c;
+		public static final int address = 0x7f0c027d;
+		public static final int alipay = 0x7f0c027e;
+		public static final int area = 0x7f0c027f;
+		public static final int belongInstudy = 0x7f0c0280;
+		public static final int birthday = 0x7f0c0281;
+		public static final int button_userinfo_edit_text = 0x7f0c0282;
+		public static final int carstate = 0x7f0c0283;
+		public static final int childAge = 0x7f0c0284;
+		public static final int childState = 0x7f0c0285;
+		public static final int edittext_userinfo_edit_text = 0x7f0c0286;
+		public static final int education = 0x7f0c0287;
+		public static final int email = 0x7f0c0288;
+		public static final int gender = 0x7f0c0289;
+		public static final int housestate = 0x7f0c028a;
+		public static final int input_change_pass_new_first = 0x7f0c028b;
+		public static final int input_change_pass_new_second = 0x7f0c028c;
+		public static final int input_change_pass_note = 0x7f0c028d;
+		public static final int input_change_pass_old = 0x7f0c028e;
+		public static final int layout_address = 0x7f0c028f;
+		public static final int layout_alipay = 0x7f0c0290;
+		public static final int layout_area = 0x7f0c0291;
+		public static final int layout_belongInstudy = 0x7f0c0292;
+		public static final int layout_birthday = 0x7f0c0293;
+		public static final int layout_carstate = 0x7f0c0294;
+		public static final int layout_childState = 0x7f0c0295;
+		public static final int layout_child_age = 0x7f0c0296;
+		public static final int layout_education = 0x7f0c0297;
+		public static final int layout_email = 0x7f0c0298;
+		public static final int layout_gender = 0x7f0c0299;
+		public static final int layout_housestate = 0x7f0c029a;
+		public static final int layout_income = 0x7f0c029b;
+		public static final int layout_married = 0x7f0c029c;
+		public static final int layout_name = 0x7f0c029d;
+		public static final int layout_phone = 0x7f0c029e;
+		public static final int layout_workstate = 0x7f0c029f;
+		public static final int list_activity_userinfo_picker = 0x7f0c02a0;
+		public static final int mailbox = 0x7f0c02a1;
+		public static final int mailbox_verification_button = 0x7f0c02a2;
+		public static final int marryState = 0x7f0c02a3;
+		public static final int name = 0x7f0c02a4;
+		public static final int phone = 0x7f0c02a5;
+		public static final int phone_code = 0x7f0c02a6;
+		public static final int phone_code_button = 0x7f0c02a7;
+		public static final int phone_number = 0x7f0c02a8;
+		public static final int phone_verification_button = 0x7f0c02a9;
+		public static final int salary = 0x7f0c02aa;
+		public static final int submit = 0x7f0c02ab;
+		public static final int submit_change_pass = 0x7f0c02ac;
+		public static final int verification_note = 0x7f0c02ad;
+		public static final int workstate = 0x7f0c02ae;
 }
 
 /**
@@ -1663,6 +1718,42 @@ public static final class string {
 		public static final int text_six_day = 0x7f0601d1;
 		public static final int text_three_day = 0x7f0601d2;
 		public static final int text_two_day = 0x7f0601d3;
+		public static final int activity_title_change_password = 0x7f0601d4;
+		public static final int area = 0x7f0601d5;
+		public static final int belongTo_industry = 0x7f0601d6;
+		public static final int bind_warn_special = 0x7f0601d7;
+		public static final int child_birthday = 0x7f0601d8;
+		public static final int education = 0x7f0601d9;
+		public static final int error_new_password_confirm = 0x7f0601da;
+		public static final int error_new_password_consistent = 0x7f0601db;
+		public static final int error_new_password_length = 0x7f0601dc;
+		public static final int error_new_password_null = 0x7f0601dd;
+		public static final int error_old_password = 0x7f0601de;
+		public static final int family_income = 0x7f0601df;
+		public static final int get_phone_code = 0x7f0601e0;
+		public static final int has_car = 0x7f0601e1;
+		public static final int has_child = 0x7f0601e2;
+		public static final int has_house = 0x7f0601e3;
+		public static final int input_mobile_not_useable = 0x7f0601e4;
+		public static final int married_state = 0x7f0601e5;
+		public static final int nickname = 0x7f0601e6;
+		public static final int null_string = 0x7f0601e7;
+		public static final int salary = 0x7f0601e8;
+		public static final int set_userinfo_phone_hint = 0x7f0601e9;
+		public static final int settings_personal_main = 0x7f0601ea;
+		public static final int sex = 0x7f0601eb;
+		public static final int user_guide_connect_hint = 0x7f0601ec;
+		public static final int verification_detail_address_default = 0x7f0601ed;
+		public static final int verification_detail_address_title = 0x7f0601ee;
+		public static final int verification_detail_alipay_default = 0x7f0601ef;
+		public static final int verification_detail_alipay_title = 0x7f0601f0;
+		public static final int verification_detail_email_title = 0x7f0601f1;
+		public static final int verification_detail_mail_default = 0x7f0601f2;
+		public static final int verification_detail_name_default = 0x7f0601f3;
+		public static final int verification_detail_name_title = 0x7f0601f4;
+		public static final int verification_detail_phone_default = 0x7f0601f5;
+		public static final int verification_detail_phone_title = 0x7f0601f6;
+		public static final int work_industry = 0x7f0601f7;
 }
 
 /**
