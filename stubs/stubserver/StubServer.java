@@ -46,6 +46,8 @@ public class StubServer {
         final String inviteCode;
         public final JSONObject profile = new JSONObject();
         final Map<String, String> bindings = new HashMap<>();
+        /** New-user tasks done. */
+        boolean surveyDone;
         public final String token = UUID.randomUUID().toString().replace("-", "");
         public int score;
         int income;
@@ -72,6 +74,10 @@ public class StubServer {
             }
         }
 
+        public String inviteCode() {
+            return inviteCode;
+        }
+
         public boolean canModify() {
             return profile.optBoolean("can_modify");
         }
@@ -88,6 +94,7 @@ public class StubServer {
         String path;
         final Map<String, String> params = new HashMap<>();
         JSONObject json = new JSONObject();
+        byte[] body = new byte[0];
         String token;
         User user;
     }
@@ -95,10 +102,16 @@ public class StubServer {
     static class Reply {
         final int status;
         final String body;
+        final byte[] bytes;
 
         Reply(int status, Object body) {
+            this(status, String.valueOf(body), null);
+        }
+
+        Reply(int status, String body, byte[] bytes) {
             this.status = status;
-            this.body = String.valueOf(body);
+            this.body = body;
+            this.bytes = bytes;
         }
     }
 
@@ -107,7 +120,11 @@ public class StubServer {
     }
 
     private final HttpServer http;
-    private final JSONObject seed;
+    final JSONObject seed;
+    /** Uploaded files by key, with the tokens handed out for them. */
+    final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, String> uploadTokens = new HashMap<>();
+    private final SurveyRoutes surveys;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
@@ -124,6 +141,8 @@ public class StubServer {
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         addRoutes();
+        surveys = new SurveyRoutes(this);
+        surveys.add();
     }
 
     public static JSONObject readSeed(String file) throws IOException, JSONException {
@@ -166,6 +185,14 @@ public class StubServer {
 
     public synchronized String code(String purpose, String phone) {
         return codes.get(purpose + ":" + phone);
+    }
+
+    public synchronized JSONArray surveyAnswers(User user, String surveyId) {
+        return surveys.answers.get(user.id + ":" + surveyId);
+    }
+
+    public synchronized int uploadCount() {
+        return uploads.size();
     }
 
     public synchronized void checkin(User user, LocalDate day) {
@@ -367,6 +394,17 @@ public class StubServer {
             req.user.password = password;
             return ok("密码修改成功");
         });
+        route("GET upload/token", (req, p) -> uploadToken("avatar"));
+        route("GET surveys/img_upload/token", (req, p) -> uploadToken("survey-" + req.params.get("survey_id") + "-" + req.params.get("question_id")));
+        route("POST upload", (req, p) -> {
+            String key = req.params.get("key");
+            if (key == null || !key.equals(uploadTokens.remove(req.params.get("token")))) {
+                return error(401, "bad upload token");
+            }
+            uploads.put(key, req.body);
+            return ok(new JSONObject().put("key", key));
+        });
+        route("GET files/*", (req, p) -> uploads.containsKey(p[1]) ? new Reply(200, "", uploads.get(p[1])) : error(404, "no such file"));
         route("GET checkin/settings", (req, p) -> ok(seed.getJSONArray("checkin_settings")));
         route("GET checkin/cont_day", (req, p) -> ok(new JSONObject().put("cont_day", contDay(req.user))));
         route("GET checkin/is_checked", (req, p) -> ok(new JSONObject().put("is_checked", req.user.checkins.contains(LocalDate.now()))));
@@ -387,6 +425,13 @@ public class StubServer {
                 .put("avatar_url", user.avatar).put("experience", user.income).put("score", user.score).put("income", user.income)
                 .put("expend", user.expend).put("device_id", "").put("invite_code", user.inviteCode).put("created_at", 0).put("updated_at", 0)
                 .put("auth_type", user.authType);
+    }
+
+    private Reply uploadToken(String prefix) throws JSONException {
+        String key = prefix + "-" + UUID.randomUUID().toString().substring(0, 8) + ".jpg";
+        String token = UUID.randomUUID().toString();
+        uploadTokens.put(token, key);
+        return ok(new JSONObject().put("filename", key).put("upload_token", token));
     }
 
     /** Today's place in the streak: the run of days ending today (signed) or yesterday, plus today. */
@@ -415,7 +460,7 @@ public class StubServer {
             }
             if (match) {
                 boolean open = key[1].startsWith("site/") || key[1].startsWith("mm/") || key[1].startsWith("register")
-                        || key[1].startsWith("login") || key[1].startsWith("forgot_password");
+                        || key[1].startsWith("login") || key[1].startsWith("forgot_password") || key[1].equals("upload") || key[1].startsWith("files/");
                 if (!open && req.user == null) {
                     return error(401, "请先登录");
                 }
@@ -432,11 +477,12 @@ public class StubServer {
             req.method = exchange.getRequestMethod();
             req.path = exchange.getRequestURI().getPath().replaceAll("/+", "/").replaceAll("^/|/$", "");
             parseForm(exchange.getRequestURI().getRawQuery(), req.params);
-            String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            req.body = readAll(exchange.getRequestBody());
+            String body = new String(req.body, StandardCharsets.UTF_8);
             String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
             if (body.trim().startsWith("{") && type.contains("json")) {
                 req.json = new JSONObject(body);
-            } else if (!body.isEmpty()) {
+            } else if (!body.isEmpty() && type.contains("form")) {
                 parseForm(body, req.params);
             }
             String token = exchange.getRequestHeaders().getFirst("access_token");
@@ -446,8 +492,9 @@ public class StubServer {
             e.printStackTrace();
             reply = error(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", reply.body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        byte[] bytes = reply.bytes != null ? reply.bytes : reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.bytes != null ? "application/octet-stream"
+                : reply.body.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

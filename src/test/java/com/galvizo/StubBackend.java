@@ -73,12 +73,22 @@ public final class StubBackend {
     }
 
     public static String call(String method, String path, String type, String body) throws Exception {
+        return call(method, path, type, body, null);
+    }
+
+    /** One request to the stub server, as the app sends it; a token goes in the access_token header. */
+    public static String call(String method, String path, String type, String body, String token) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(SERVER.root() + path).openConnection();
         connection.setRequestMethod(method);
-        connection.setRequestProperty("Content-Type", type);
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
+        if (token != null) {
+            connection.setRequestProperty("access_token", token);
+        }
+        if (body != null) {
+            connection.setRequestProperty("Content-Type", type);
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
         }
         assertTrue(method + " " + path + " -> " + connection.getResponseCode(), connection.getResponseCode() < 300);
         try (InputStream in = connection.getInputStream()) {
@@ -86,6 +96,22 @@ public final class StubBackend {
             in.transferTo(bytes);
             return bytes.toString(StandardCharsets.UTF_8);
         }
+    }
+
+    /** Stores the user's base, profile and bindings the way the main screen does at start-up. */
+    public static void startUp(Context context, StubServer.User user) throws Exception {
+        UserInfoUtil.saveSupriseBase(context, call("GET", "user", null, null, user.token));
+        UserInfoUtil.saveSupriseValue(context, call("GET", "user/profile", null, null, user.token));
+        UserInfoUtil.saveSupriseBind(context, call("GET", "user/binding", null, null, user.token));
+    }
+
+    /** A user whose profile is complete and confirmed, known to the app as after start-up. */
+    public static StubServer.User completeUser(Context context) throws Exception {
+        StubServer.User user = newUser(context);
+        fillProfile(user);
+        user.profile.put("can_modify", false);
+        startUp(context, user);
+        return user;
     }
 
     /** Runs the main looper until the condition holds (network callbacks arrive there). */

@@ -407,6 +407,29 @@ public final class R {
 		public static final int activity_userinfo_picker = 0x7f0300d2;
 		public static final int activity_verification_detail_bind = 0x7f0300d3;
 		public static final int fragment_userinfoeditext = 0x7f0300d4;
+		public static final int checkbox = 0x7f0300d5;
+		public static final int invite_item_layout = 0x7f0300d6;
+		public static final int layout_dialog_content = 0x7f0300d7;
+		public static final int layout_dialog_item = 0x7f0300d8;
+		public static final int layout_dialog_item_one = 0x7f0300d9;
+		public static final int layout_dialog_share = 0x7f0300da;
+		public static final int layout_questionnaire_item_image = 0x7f0300db;
+		public static final int layout_questionnaire_result_choice_item = 0x7f0300dc;
+		public static final int layout_questionnaire_result_text_item = 0x7f0300dd;
+		public static final int layout_suprise_description = 0x7f0300de;
+		public static final int pager_surpriselayout_fillinblank = 0x7f0300df;
+		public static final int question_checkby_and_other_item = 0x7f0300e0;
+		public static final int question_image_upload_center = 0x7f0300e1;
+		public static final int question_imageupload = 0x7f0300e2;
+		public static final int question_item_layout = 0x7f0300e3;
+		public static final int qustionanswer_matrix_checkbox = 0x7f0300e4;
+		public static final int qustionanswer_matrix_checkbox_item = 0x7f0300e5;
+		public static final int qustionlist_view = 0x7f0300e6;
+		public static final int suprise_adapter_layout_ratingbarlayout = 0x7f0300e7;
+		public static final int suprise_adapter_matrix_radiobuttonlayout = 0x7f0300e8;
+		public static final int suprise_layout_matrix_radio = 0x7f0300e9;
+		public static final int suprise_layout_radiobutton = 0x7f0300ea;
+		public static final int suprise_layout_ratingbar = 0x7f0300eb;
     }
 
     public static final class menu {
@@ -1202,6 +1225,58 @@ public static final class id {
 		public static final int submit_change_pass = 0x7f0c02ac;
 		public static final int verification_note = 0x7f0c02ad;
 		public static final int workstate = 0x7f0c02ae;
+		public static final int btn_fillInBlank_next = 0x7f0c02af;
+		public static final int cancle = 0x7f0c02b0;
+		public static final int checkView = 0x7f0c02b1;
+		public static final int check_box = 0x7f0c02b2;
+		public static final int checkboxs = 0x7f0c02b3;
+		public static final int detail_adapter_matrix_radiobuttonlayout_RG_matrix = 0x7f0c02b4;
+		public static final int detail_adapter_matrix_radiobuttonlayout_TV_title = 0x7f0c02b5;
+		public static final int detail_matrix_choose_autoscrollbutton = 0x7f0c02b6;
+		public static final int detail_matrix_ll_allbutton = 0x7f0c02b7;
+		public static final int et_fillInBlank_input = 0x7f0c02b8;
+		public static final int et_fillInBlank_textarea = 0x7f0c02b9;
+		public static final int image_unsubmit = 0x7f0c02ba;
+		public static final int layout = 0x7f0c02bb;
+		public static final int layout_questionnaire_item_image = 0x7f0c02bc;
+		public static final int layout_questuinnaire_result_choice_item_progressbar = 0x7f0c02bd;
+		public static final int layout_questuinnaire_result_choice_item_title = 0x7f0c02be;
+		public static final int layout_questuinnaire_result_choice_item_title2 = 0x7f0c02bf;
+		public static final int layout_questuinnaire_result_choice_item_title3 = 0x7f0c02c0;
+		public static final int layout_questuinnaire_result_text_item_content = 0x7f0c02c1;
+		public static final int layout_questuinnaire_result_text_item_title2 = 0x7f0c02c2;
+		public static final int local_text_view = 0x7f0c02c3;
+		public static final int matrix_item_title = 0x7f0c02c4;
+		public static final int matrix_layout = 0x7f0c02c5;
+		public static final int nextButton = 0x7f0c02c6;
+		public static final int note = 0x7f0c02c7;
+		public static final int pbar = 0x7f0c02c8;
+		public static final int question_checkbox_item_checkBox = 0x7f0c02c9;
+		public static final int question_checkbox_item_editText = 0x7f0c02ca;
+		public static final int question_checkbox_item_radioButton = 0x7f0c02cb;
+		public static final int qustion_list_listView = 0x7f0c02cc;
+		public static final int radioButton = 0x7f0c02cd;
+		public static final int ratingbar_RB_luSuRatingBar = 0x7f0c02ce;
+		public static final int ratingbar_RG_option = 0x7f0c02cf;
+		public static final int ratingbar_TV_maxDesc = 0x7f0c02d0;
+		public static final int ratingbar_TV_minDesc = 0x7f0c02d1;
+		public static final int ratingbar_TV_peopleInfo = 0x7f0c02d2;
+		public static final int root_main_content = 0x7f0c02d3;
+		public static final int share_chat = 0x7f0c02d4;
+		public static final int share_friend = 0x7f0c02d5;
+		public static final int shoot_text_view = 0x7f0c02d6;
+		public static final int statue = 0x7f0c02d7;
+		public static final int supriseDescription_fillinblank = 0x7f0c02d8;
+		public static final int suprise_description_layout = 0x7f0c02d9;
+		public static final int suprisedescription_description = 0x7f0c02da;
+		public static final int suprisedescription_title = 0x7f0c02db;
+		public static final int surplus = 0x7f0c02dc;
+		public static final int surprise_submit = 0x7f0c02dd;
+		public static final int sv_description = 0x7f0c02de;
+		public static final int textView = 0x7f0c02df;
+		public static final int tip = 0x7f0c02e0;
+		public static final int total = 0x7f0c02e1;
+		public static final int viewFlipper = 0x7f0c02e2;
 }
 
 /**
@@ -1754,6 +1829,24 @@ public static final class string {
 		public static final int verification_detail_phone_default = 0x7f0601f5;
 		public static final int verification_detail_phone_title = 0x7f0601f6;
 		public static final int work_industry = 0x7f0601f7;
+		public static final int can_not_be_neutral = 0x7f0601f8;
+		public static final int cancel = 0x7f0601f9;
+		public static final int determine = 0x7f0601fa;
+		public static final int empty_tips = 0x7f0601fb;
+		public static final int input_email = 0x7f0601fc;
+		public static final int input_phone = 0x7f0601fd;
+		public static final int input_rul = 0x7f0601fe;
+		public static final int modMaxLength = 0x7f0601ff;
+		public static final int need_to_finish_base_userinfo = 0x7f060200;
+		public static final int nutwork_noavailable = 0x7f060201;
+		public static final int ok = 0x7f060202;
+		public static final int question_must = 0x7f060203;
+		public static final int question_string_lenth = 0x7f060204;
+		public static final int questionnaire_detail = 0x7f060205;
+		public static final int questionnaire_finish = 0x7f060206;
+		public static final int questionnaire_finish_images_description_overquota_or_screened = 0x7f060207;
+		public static final int questionnaire_finish_images_description_qualified = 0x7f060208;
+		public static final int send_answer = 0x7f060209;
 }
 
 /**
@@ -2293,6 +2386,9 @@ public static final class color {
 		public static final int sign_divider_special = 0x7f070177;
 		public static final int sign_text_gray = 0x7f070178;
 		public static final int sign_text_solution = 0x7f070179;
+		public static final int message_title_color = 0x7f07017a;
+		public static final int question_title_color_blue = 0x7f07017b;
+		public static final int qustion_item_gray = 0x7f07017c;
 }
 
 /**
@@ -2703,5 +2799,15 @@ public static final class style {
 		public static final int icon_share_qq = 0x7f020115;
 		public static final int icon_share_weibo_small = 0x7f020116;
 		public static final int icon_share_weichat_small = 0x7f020117;
+		public static final int colored_answer_icon = 0x7f02000d;
+		public static final int colored_score_number_bacdground = 0x7f02000e;
+		public static final int gay_score_number_bacdground = 0x7f02000f;
+		public static final int glod_oval_medal = 0x7f020010;
+		public static final int glod_oval_medal_done = 0x7f020011;
+		public static final int gray_answer_icon = 0x7f020012;
+		public static final int photo_upload = 0x7f020013;
+		public static final int question_rating_star_grey = 0x7f020014;
+		public static final int question_rating_star_yellow = 0x7f020015;
+		public static final int shape_question47_image_question = 0x7f020016;
 	}
 }

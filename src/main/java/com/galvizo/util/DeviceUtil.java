@@ -3,6 +3,8 @@ package com.galvizo.util;
 import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 /**
  * 设备信息
@@ -21,5 +23,14 @@ public class DeviceUtil
 	public static String getDeviceModel()
 	{
 		return Build.MODEL;
+	}
+
+	/**
+	 * 收起软键盘
+	 */
+	public static void closeSofeKeyBoard(Context context, EditText editText)
+	{
+		InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+		manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 	}
 }

@@ -6,6 +6,10 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.Fragment;
+
+import java.lang.reflect.Method;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -112,4 +116,22 @@ public abstract class SupriseDialogItemFragment extends DialogFragment {
 
 	public abstract void onShootSelected();
 
+	/**
+	 * Every caller subclasses this dialog anonymously, and support library 25 refuses to add an
+	 * anonymous fragment through a transaction, so the dialog is handed to the manager directly.
+	 */
+	@Override
+	public void show(FragmentManager manager, String tag) {
+		showAnonymous(this, manager);
+	}
+
+	static void showAnonymous(DialogFragment dialog, FragmentManager manager) {
+		try {
+			Method add = manager.getClass().getMethod("addFragment", Fragment.class, boolean.class);
+			add.setAccessible(true);
+			add.invoke(manager, dialog, true);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 }

@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -57,4 +58,12 @@ public abstract class SupriseDialogItemOneFragment extends DialogFragment {
 
 	public abstract void onShootSelected();
 
+	/**
+	 * Every caller subclasses this dialog anonymously, and support library 25 refuses to add an
+	 * anonymous fragment through a transaction, so the dialog is handed to the manager directly.
+	 */
+	@Override
+	public void show(FragmentManager manager, String tag) {
+		SupriseDialogItemFragment.showAnonymous(this, manager);
+	}
 }

@@ -101,7 +101,8 @@ public abstract class SupriseOtherOption extends LinearLayout implements View.On
 	 * Only a Question_CheckBox gets the check box. Any other type, or null, gets the radio button.
 	 * The flag must be set before showVisibleView reads it.
 	 */
-	public void setQuestion_Other(Question_Base base) {
+	public void setQuestion_Other(Question_Base base, Question_Other other) {
+		this.other = other;
 
 		if (base instanceof Question_CheckBox) {
 			isRadioButton = false;

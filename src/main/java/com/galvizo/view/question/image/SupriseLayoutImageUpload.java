@@ -16,7 +16,7 @@ import com.galvizo.core.imageselect.LincolnImageUtil;
 import com.galvizo.util.Logger;
 import com.galvizo.util.NetUtils;
 import com.galvizo.util.StringUtil;
-import com.galvizo.util.UserInfoReqestUtil;
+import com.galvizo.util.GetDataFromNet;
 import com.galvizo.view.SupriseDescription;
 import com.galvizo.view.SupriseDialogItemFragment;
 import com.galvizo.view.SupriseLayoutBase;
@@ -163,7 +163,7 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 		RequestParams params = new RequestParams();
 		params.put("survey_id", surveyid);
 		params.put("question_id", questionid);
-		UserInfoReqestUtil.getUploadFileTokenSecond(params,new AsyncHttpResponseHandler(){
+		GetDataFromNet.getQiniuToken(params,new AsyncHttpResponseHandler(){
 
 			@Override
 			public void onFailure(Throwable error, String content) {

@@ -1,0 +1,21 @@
+package cn.sharesdk.tencent.qzone;
+
+import android.content.Context;
+
+import cn.sharesdk.framework.Platform;
+
+/**
+ * Stand-in for the ShareSDK platform QZone (see cn.sharesdk.framework.Platform).
+ */
+public class QZone extends Platform {
+    public static final String NAME = "QZone";
+
+    public QZone(Context context) {
+        super(context);
+    }
+
+    @Override
+    public String getName() {
+        return NAME;
+    }
+}
