@@ -143,6 +143,7 @@ public class StubServer {
         addRoutes();
         surveys = new SurveyRoutes(this);
         surveys.add();
+        new PrizeRoutes(this).add();
     }
 
     public static JSONObject readSeed(String file) throws IOException, JSONException {

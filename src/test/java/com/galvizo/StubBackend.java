@@ -105,11 +105,11 @@ public final class StubBackend {
         UserInfoUtil.saveSupriseBind(context, call("GET", "user/binding", null, null, user.token));
     }
 
-    /** A user whose profile is complete and confirmed, known to the app as after start-up. */
+    /** A user whose profile is complete and confirmed (100 points), known to the app as after start-up. */
     public static StubServer.User completeUser(Context context) throws Exception {
         StubServer.User user = newUser(context);
         fillProfile(user);
-        user.profile.put("can_modify", false);
+        call("GET", "user/profile/confirm", null, null, user.token);
         startUp(context, user);
         return user;
     }

@@ -430,6 +430,10 @@ public final class R {
 		public static final int suprise_layout_matrix_radio = 0x7f0300e9;
 		public static final int suprise_layout_radiobutton = 0x7f0300ea;
 		public static final int suprise_layout_ratingbar = 0x7f0300eb;
+		public static final int payment_spendsection_item_layout = 0x7f0300ec;
+		public static final int prize_exchange_item_layout = 0x7f0300ed;
+		public static final int prize_exchanged = 0x7f0300ee;
+		public static final int prizefragment_item_layout = 0x7f0300ef;
     }
 
     public static final class menu {
@@ -1277,6 +1281,21 @@ public static final class id {
 		public static final int tip = 0x7f0c02e0;
 		public static final int total = 0x7f0c02e1;
 		public static final int viewFlipper = 0x7f0c02e2;
+		public static final int button_prizedetail_loss = 0x7f0c02e3;
+		public static final int imageView = 0x7f0c02e4;
+		public static final int img_prize_detailall_item = 0x7f0c02e5;
+		public static final int lv_payment = 0x7f0c02e6;
+		public static final int mlisview = 0x7f0c02e7;
+		public static final int state = 0x7f0c02e8;
+		public static final int surplusAmount = 0x7f0c02e9;
+		public static final int textview_prizedetail_memo = 0x7f0c02ea;
+		public static final int tv_income_count = 0x7f0c02eb;
+		public static final int tv_out_count = 0x7f0c02ec;
+		public static final int tv_prizedetail_count = 0x7f0c02ed;
+		public static final int tv_prizedetail_price = 0x7f0c02ee;
+		public static final int tv_prizedetail_prizetype = 0x7f0c02ef;
+		public static final int tv_prizedetail_provider = 0x7f0c02f0;
+		public static final int tv_prizedetail_score = 0x7f0c02f1;
 }
 
 /**
@@ -2389,6 +2408,8 @@ public static final class color {
 		public static final int message_title_color = 0x7f07017a;
 		public static final int question_title_color_blue = 0x7f07017b;
 		public static final int qustion_item_gray = 0x7f07017c;
+		public static final int expense_textcolor = 0x7f07017d;
+		public static final int month_text_color = 0x7f07017e;
 }
 
 /**
@@ -2809,5 +2830,14 @@ public static final class style {
 		public static final int question_rating_star_grey = 0x7f020014;
 		public static final int question_rating_star_yellow = 0x7f020015;
 		public static final int shape_question47_image_question = 0x7f020016;
+		public static final int default_question_image = 0x7f020017;
+		public static final int icon_default = 0x7f020018;
+		public static final int shouru_icon_active_normal = 0x7f020019;
+		public static final int shouru_icon_convert_normal = 0x7f02001a;
+		public static final int shouru_icon_invitefriend_normal = 0x7f02001b;
+		public static final int shouru_icon_qamaster_normal = 0x7f02001c;
+		public static final int shouru_icon_redenv_normal = 0x7f02001d;
+		public static final int shouru_icon_withdraw_normal = 0x7f02001e;
+		public static final int zhichu_icon_redenv_normal = 0x7f02001f;
 	}
 }

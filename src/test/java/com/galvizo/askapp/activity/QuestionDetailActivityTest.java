@@ -143,7 +143,7 @@ public class QuestionDetailActivityTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(SupriseResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(activity.getString(R.string.questionnaire_finish_images_description_qualified), result.getStringExtra("state"));
-        assertEquals(50, user.score);
+        assertEquals(150, user.score);
         JSONArray kept = StubBackend.SERVER.surveyAnswers(user, "1");
         assertEquals(7, kept.length());
         assertEquals("多一些话费奖品", kept.getJSONObject(3).getString("text"));
@@ -165,7 +165,7 @@ public class QuestionDetailActivityTest {
         String state = shadowOf(activity).getNextStartedActivity().getStringExtra("state");
         assertEquals(activity.getString(R.string.questionnaire_finish_images_description_overquota_or_screened), state);
         assertTrue(state.contains("抱歉"));
-        assertEquals(5, user.score);
+        assertEquals(105, user.score);
     }
 
     @Test
