@@ -46,6 +46,8 @@ public class StubServer {
         final String inviteCode;
         public final JSONObject profile = new JSONObject();
         final Map<String, String> bindings = new HashMap<>();
+        /** Id of the user whose invite code this user entered, 0 for none. */
+        int inviterId;
         /** New-user tasks done. */
         boolean surveyDone;
         public final String token = UUID.randomUUID().toString().replace("-", "");
@@ -125,6 +127,7 @@ public class StubServer {
     final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTokens = new HashMap<>();
     private final SurveyRoutes surveys;
+    private TaskRoutes tasks;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
@@ -135,19 +138,22 @@ public class StubServer {
     public final List<String> trackHits = new ArrayList<>();
     public final List<String> reports = new ArrayList<>();
 
-    public StubServer(int port, JSONObject seed) throws IOException {
-        this.seed = seed;
+    /** seedText is the seed file; "{root}" in it stands for this server's root address. */
+    public StubServer(int port, String seedText) throws IOException, JSONException {
         http = HttpServer.create(new InetSocketAddress("localhost", port), 0);
+        this.seed = new JSONObject(seedText.replace("{root}", root()));
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         addRoutes();
         surveys = new SurveyRoutes(this);
         surveys.add();
         new PrizeRoutes(this).add();
+        tasks = new TaskRoutes(this);
+        tasks.add();
     }
 
-    public static JSONObject readSeed(String file) throws IOException, JSONException {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+    public static String readSeed(String file) throws IOException {
+        return new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
     }
 
     /** Starts a server on the given port (0: any free one) with the seed file of stubs/. */
@@ -180,6 +186,15 @@ public class StubServer {
         return usersByPhone.get(phone);
     }
 
+    synchronized User userByInviteCode(String code) {
+        for (User user : usersByToken.values()) {
+            if (user.inviteCode.equals(code)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     public synchronized User userByToken(String token) {
         return usersByToken.get(token);
     }
@@ -190,6 +205,10 @@ public class StubServer {
 
     public synchronized JSONArray surveyAnswers(User user, String surveyId) {
         return surveys.answers.get(user.id + ":" + surveyId);
+    }
+
+    public synchronized Integer viewpointChoice(User user, int viewpointId) {
+        return tasks.choices.get(user.id + ":" + viewpointId);
     }
 
     public synchronized int uploadCount() {
@@ -461,7 +480,8 @@ public class StubServer {
             }
             if (match) {
                 boolean open = key[1].startsWith("site/") || key[1].startsWith("mm/") || key[1].startsWith("register")
-                        || key[1].startsWith("login") || key[1].startsWith("forgot_password") || key[1].equals("upload") || key[1].startsWith("files/");
+                        || key[1].startsWith("login") || key[1].startsWith("forgot_password") || key[1].equals("upload") || key[1].startsWith("files/")
+                        || key[1].startsWith("f/") || key[1].startsWith("articles/");
                 if (!open && req.user == null) {
                     return error(401, "请先登录");
                 }

@@ -13,22 +13,25 @@ import java.util.List;
 
 /**
  * Stand-in for ShareSDK (its platforms can't be reached here): starts and stops the SDK, hands out
- * the platforms by name, and keeps what was shared ("NAME: title | text | url") for a look.
+ * the platforms by name once it has been started, and keeps what was shared
+ * ("NAME: title | text | url") for a look.
  */
 public class ShareSDK {
     private static Context context;
+    private static boolean started;
     static final List<String> SHARED = new ArrayList<>();
 
     public static void initSDK(Context ctx) {
         context = ctx.getApplicationContext();
+        started = true;
     }
 
     public static void stopSDK(Context ctx) {
-        context = null;
+        started = false;
     }
 
     public static boolean isStarted() {
-        return context != null;
+        return started;
     }
 
     public static Platform getPlatform(String name) {

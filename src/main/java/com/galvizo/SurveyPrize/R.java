@@ -434,6 +434,10 @@ public final class R {
 		public static final int prize_exchange_item_layout = 0x7f0300ed;
 		public static final int prize_exchanged = 0x7f0300ee;
 		public static final int prizefragment_item_layout = 0x7f0300ef;
+		public static final int activity_invite_code = 0x7f0300f0;
+		public static final int activity_invited_friend = 0x7f0300f1;
+		public static final int activity_rules = 0x7f0300f2;
+		public static final int question_socia_weibo_details = 0x7f0300f3;
     }
 
     public static final class menu {
@@ -1296,6 +1300,22 @@ public static final class id {
 		public static final int tv_prizedetail_prizetype = 0x7f0c02ef;
 		public static final int tv_prizedetail_provider = 0x7f0c02f0;
 		public static final int tv_prizedetail_score = 0x7f0c02f1;
+		public static final int btn_invite_submit = 0x7f0c02f2;
+		public static final int circleImageView = 0x7f0c02f3;
+		public static final int et_invite_code = 0x7f0c02f4;
+		public static final int forwardCount = 0x7f0c02f5;
+		public static final int forward_detail_brose_name = 0x7f0c02f6;
+		public static final int forward_detail_forward_but = 0x7f0c02f7;
+		public static final int forward_list_lv = 0x7f0c02f8;
+		public static final int gridview_items = 0x7f0c02f9;
+		public static final int question_social_content = 0x7f0c02fa;
+		public static final int social_weibo_item_menu = 0x7f0c02fb;
+		public static final int source = 0x7f0c02fc;
+		public static final int statueImageView = 0x7f0c02fd;
+		public static final int supluseTextView = 0x7f0c02fe;
+		public static final int totalScore = 0x7f0c02ff;
+		public static final int tv_invite_code = 0x7f0c0300;
+		public static final int webview = 0x7f0c0301;
 }
 
 /**
@@ -1866,6 +1886,10 @@ public static final class string {
 		public static final int questionnaire_finish_images_description_overquota_or_screened = 0x7f060207;
 		public static final int questionnaire_finish_images_description_qualified = 0x7f060208;
 		public static final int send_answer = 0x7f060209;
+		public static final int account_title_invite_friends = 0x7f06020a;
+		public static final int forward = 0x7f06020b;
+		public static final int invite_content = 0x7f06020c;
+		public static final int invite_url = 0x7f06020d;
 }
 
 /**
@@ -2839,5 +2863,18 @@ public static final class style {
 		public static final int shouru_icon_redenv_normal = 0x7f02001d;
 		public static final int shouru_icon_withdraw_normal = 0x7f02001e;
 		public static final int zhichu_icon_redenv_normal = 0x7f02001f;
+		public static final int bt_resend_bt = 0x7f020020;
+		public static final int colored_mail = 0x7f020021;
+		public static final int colored_money = 0x7f020022;
+		public static final int glod_oval_money = 0x7f020023;
+		public static final int glod_oval_money_done = 0x7f020024;
+		public static final int gray_mail = 0x7f020025;
+		public static final int gray_money = 0x7f020026;
+		public static final int icon_logo_wendax = 0x7f020027;
+		public static final int shape_round_but_false = 0x7f020028;
+		public static final int wb_icon_good = 0x7f020029;
+		public static final int wb_icon_love = 0x7f02002a;
+		public static final int wb_icon_nag = 0x7f02002b;
+		public static final int wb_icon_response = 0x7f02002c;
 	}
 }

@@ -2,6 +2,9 @@ package com.galvizo.util;
 
 import android.content.Context;
 import android.os.Build;
+
+import com.galvizo.bean.DeviceInfo;
+import com.galvizo.site.util.NetworkUtil;
 import android.util.DisplayMetrics;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -18,6 +21,22 @@ public class DeviceUtil
 	{
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		return new int[] { dm.widthPixels, dm.heightPixels };
+	}
+
+	/**
+	 * 本机信息
+	 */
+	public static DeviceInfo getDeviceInfo(Context context)
+	{
+		DeviceInfo info = new DeviceInfo();
+		info.setApp_key(context.getPackageName());
+		info.setApp_name(context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
+		info.setOs_version(Build.VERSION.RELEASE);
+		info.setMac_address(NetworkUtil.getMacAddress(context));
+		info.setBrand(Build.BRAND);
+		info.setModel(Build.MODEL);
+		info.setUdid(com.galvizo.site.util.DeviceUtil.getAndroidId(context));
+		return info;
 	}
 
 	public static String getDeviceModel()

@@ -101,7 +101,7 @@ public class ForwardListActivity extends BasicFragmentActivity {
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 				// The next page loads only when scrolling stops with the last row visible.
-				if (scrollState == OnScrollListener.SCROLL_STATE_IDLE
+				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
 						&& lastItemIndex == adapter.getCount() - 1) {
 					getForwardList(access_token, pageNumber);
 				}

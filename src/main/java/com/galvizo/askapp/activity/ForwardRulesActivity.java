@@ -5,11 +5,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.galvizo.SurveyPrize.R;
+import com.galvizo.util.Global;
 import com.galvizo.view.SupriseWebView;
 
 public class ForwardRulesActivity extends BasicFragmentActivity {
 	private SupriseWebView webView;
-	private String urlString = "http://app.askapp.example/f/rule.html";
+	private String urlString = Global.ROOT_URL_SUPRISE + "f/rule.html";
 
 	private void initViews() {
 		initTitleAndBack(R.string.forward);
