@@ -50,6 +50,7 @@ public class StubServer {
         int inviterId;
         /** New-user tasks done. */
         boolean surveyDone;
+        boolean discoverDone;
         public final String token = UUID.randomUUID().toString().replace("-", "");
         public int score;
         int income;
@@ -128,6 +129,7 @@ public class StubServer {
     private final Map<String, String> uploadTokens = new HashMap<>();
     private final SurveyRoutes surveys;
     private TaskRoutes tasks;
+    private FindRoutes find;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, User> usersByPhone = new HashMap<>();
     private final Map<String, User> usersByToken = new HashMap<>();
@@ -150,6 +152,8 @@ public class StubServer {
         new PrizeRoutes(this).add();
         tasks = new TaskRoutes(this);
         tasks.add();
+        find = new FindRoutes(this);
+        find.add();
     }
 
     public static String readSeed(String file) throws IOException {
@@ -209,6 +213,14 @@ public class StubServer {
 
     public synchronized Integer viewpointChoice(User user, int viewpointId) {
         return tasks.choices.get(user.id + ":" + viewpointId);
+    }
+
+    public synchronized List<JSONObject> reports() {
+        return find.reports;
+    }
+
+    public synchronized JSONObject poll(String id) {
+        return FindRoutes.find(find.polls, "poll_id", id);
     }
 
     public synchronized int uploadCount() {

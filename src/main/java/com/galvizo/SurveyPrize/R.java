@@ -438,6 +438,19 @@ public final class R {
 		public static final int activity_invited_friend = 0x7f0300f1;
 		public static final int activity_rules = 0x7f0300f2;
 		public static final int question_socia_weibo_details = 0x7f0300f3;
+		public static final int activity_imageview_details = 0x7f0300f4;
+		public static final int android_activity_findvotetop = 0x7f0300f5;
+		public static final int find_result = 0x7f0300f6;
+		public static final int find_vote_layout = 0x7f0300f7;
+		public static final int findvote_vote_top = 0x7f0300f8;
+		public static final int fragment_find_vote_layout_item = 0x7f0300f9;
+		public static final int fragment_finde_vote_item = 0x7f0300fa;
+		public static final int layout_editquestionnaire_choice_footer = 0x7f0300fb;
+		public static final int layout_editquestionnaire_choice_item = 0x7f0300fc;
+		public static final int layout_findvote_item = 0x7f0300fd;
+		public static final int layout_iv_tv = 0x7f0300fe;
+		public static final int layout_rectprogressbar = 0x7f0300ff;
+		public static final int vote_my_layout = 0x7f030100;
     }
 
     public static final class menu {
@@ -1316,6 +1329,41 @@ public static final class id {
 		public static final int totalScore = 0x7f0c02ff;
 		public static final int tv_invite_code = 0x7f0c0300;
 		public static final int webview = 0x7f0c0301;
+		public static final int details_image = 0x7f0c0302;
+		public static final int find_vote_descrieb_image = 0x7f0c0303;
+		public static final int find_vote_imageview = 0x7f0c0304;
+		public static final int find_vote_item_container = 0x7f0c0305;
+		public static final int find_vote_item_describe = 0x7f0c0306;
+		public static final int find_vote_nickname = 0x7f0c0307;
+		public static final int find_vote_report = 0x7f0c0308;
+		public static final int find_vote_share = 0x7f0c0309;
+		public static final int find_vote_start_content = 0x7f0c030a;
+		public static final int find_vote_start_options = 0x7f0c030b;
+		public static final int find_vote_start_top = 0x7f0c030c;
+		public static final int find_vote_time = 0x7f0c030d;
+		public static final int find_vote_top_grieview = 0x7f0c030e;
+		public static final int find_vote_top_item_container = 0x7f0c030f;
+		public static final int find_vote_top_item_jifen = 0x7f0c0310;
+		public static final int find_vote_top_item_shijian = 0x7f0c0311;
+		public static final int find_vote_top_score_textview = 0x7f0c0312;
+		public static final int find_vote_type_image = 0x7f0c0313;
+		public static final int find_vote_yezhi_count = 0x7f0c0314;
+		public static final int findvote_iv_tv_imageview = 0x7f0c0315;
+		public static final int findvote_iv_tv_textview = 0x7f0c0316;
+		public static final int item_type_imageview = 0x7f0c0317;
+		public static final int layout_findvote_item_imageview = 0x7f0c0318;
+		public static final int layout_findvote_item_percent = 0x7f0c0319;
+		public static final int layout_findvote_item_progressbar = 0x7f0c031a;
+		public static final int layout_findvote_item_title = 0x7f0c031b;
+		public static final int layout_questionnaire_edittext = 0x7f0c031c;
+		public static final int layout_rectprogressbar_background = 0x7f0c031d;
+		public static final int layout_rectprogressbar_second = 0x7f0c031e;
+		public static final int layout_wechat_circle = 0x7f0c031f;
+		public static final int layout_wechat_friend = 0x7f0c0320;
+		public static final int loadmore_list = 0x7f0c0321;
+		public static final int start_layout = 0x7f0c0322;
+		public static final int start_textview = 0x7f0c0323;
+		public static final int text_word = 0x7f0c0324;
 }
 
 /**
@@ -1890,6 +1938,11 @@ public static final class string {
 		public static final int forward = 0x7f06020b;
 		public static final int invite_content = 0x7f06020c;
 		public static final int invite_url = 0x7f06020d;
+		public static final int report_success = 0x7f06020e;
+		public static final int share_friend_word = 0x7f06020f;
+		public static final int share_prefix = 0x7f060210;
+		public static final int share_to_friend = 0x7f060211;
+		public static final int share_to_friend3 = 0x7f060212;
 }
 
 /**
@@ -2434,6 +2487,33 @@ public static final class color {
 		public static final int qustion_item_gray = 0x7f07017c;
 		public static final int expense_textcolor = 0x7f07017d;
 		public static final int month_text_color = 0x7f07017e;
+		public static final int font_dark = 0x7f07017f;
+		public static final int global_little = 0x7f070180;
+		public static final int global_little_font = 0x7f070181;
+		public static final int global_pink = 0x7f070182;
+		public static final int grey_e1 = 0x7f070183;
+		public static final int grey_f0 = 0x7f070184;
+		public static final int msg_bar_content_bg = 0x7f070185;
+		public static final int rectprogressbar_blue00 = 0x7f070186;
+		public static final int rectprogressbar_blue01 = 0x7f070187;
+		public static final int rectprogressbar_blue02 = 0x7f070188;
+		public static final int rectprogressbar_blue03 = 0x7f070189;
+		public static final int rectprogressbar_blue04 = 0x7f07018a;
+		public static final int rectprogressbar_blue05 = 0x7f07018b;
+		public static final int rectprogressbar_blue06 = 0x7f07018c;
+		public static final int rectprogressbar_blue07 = 0x7f07018d;
+		public static final int rectprogressbar_blue08 = 0x7f07018e;
+		public static final int rectprogressbar_blue09 = 0x7f07018f;
+		public static final int rectprogressbar_green00 = 0x7f070190;
+		public static final int rectprogressbar_green01 = 0x7f070191;
+		public static final int rectprogressbar_green02 = 0x7f070192;
+		public static final int rectprogressbar_green03 = 0x7f070193;
+		public static final int rectprogressbar_green04 = 0x7f070194;
+		public static final int rectprogressbar_green05 = 0x7f070195;
+		public static final int rectprogressbar_green06 = 0x7f070196;
+		public static final int rectprogressbar_green07 = 0x7f070197;
+		public static final int rectprogressbar_green08 = 0x7f070198;
+		public static final int rectprogressbar_green09 = 0x7f070199;
 }
 
 /**
@@ -2876,5 +2956,15 @@ public static final class style {
 		public static final int wb_icon_love = 0x7f02002a;
 		public static final int wb_icon_nag = 0x7f02002b;
 		public static final int wb_icon_response = 0x7f02002c;
+		public static final int icon_adver = 0x7f02002d;
+		public static final int icon_official = 0x7f02002e;
+		public static final int item_grey_e1_bg = 0x7f02002f;
+		public static final int jifen_bar_bg = 0x7f020030;
+		public static final int jifen_bar_pink_bg = 0x7f020031;
+		public static final int logo = 0x7f020032;
+		public static final int share_carema = 0x7f020033;
+		public static final int share_question = 0x7f020034;
+		public static final int share_vote = 0x7f020035;
+		public static final int type_tiao = 0x7f020036;
 	}
 }

@@ -3,11 +3,12 @@ package com.galvizo.askapp;
 import android.app.Application;
 
 import com.galvizo.site.SiteMasterSDK;
+import com.galvizo.util.ThreePartUtil;
 
 import cn.jpush.android.api.JPushInterface;
 
 /**
- * 应用入口：启动统计与推送
+ * 应用入口：启动统计、推送与第三方分享
  */
 public class SurveyPrizeApplication extends Application
 {
@@ -23,5 +24,6 @@ public class SurveyPrizeApplication extends Application
 		super.onCreate();
 		SiteMasterSDK.init(this, SITE_ID);
 		JPushInterface.init(this);
+		ThreePartUtil.init(this);
 	}
 }

@@ -92,8 +92,12 @@ public class RectProgressBar extends FrameLayout {
 		this.progress = progress;
 		// Progress is not clamped. For example, a width of 300 with progress 40 gives 120 px.
 		int secondWidth = (maxWidth * progress) / 100;
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(secondWidth, LayoutParams.MATCH_PARENT);
-		secondLayout.setLayoutParams(params);
+		// Only a changed width is applied: setting layout params requests another layout pass,
+		// whose global-layout callback would otherwise set them again without end.
+		if (secondLayout.getLayoutParams() == null || secondLayout.getLayoutParams().width != secondWidth) {
+			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(secondWidth, LayoutParams.MATCH_PARENT);
+			secondLayout.setLayoutParams(params);
+		}
 
 		
 	}

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -57,7 +57,8 @@ public abstract class LincolnImageUtil
 		{
 			shotFile = newFile("shot");
 			Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-			intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(shotFile));
+			intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", shotFile));
+			intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 			activity.startActivityForResult(intent, REQUEST_SHOOT);
 		}
 	}
