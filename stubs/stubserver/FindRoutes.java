@@ -91,6 +91,46 @@ class FindRoutes {
             JSONObject poll = own(polls, "poll_id", p[1], req.user);
             return poll == null ? StubServer.error(404, "投票不存在") : StubServer.ok(poll.put("status", 2));
         });
+        server.route("GET talks/public", (req, p) -> StubServer.ok(page(talks, req, false)));
+        server.route("GET talks/private", (req, p) -> StubServer.ok(page(talks, req, true)));
+        server.route("POST talks", (req, p) -> {
+            String description = req.params.getOrDefault("description", "").trim();
+            if (description.isEmpty()) {
+                return StubServer.error(400, "问题内容不能为空");
+            }
+            String id = String.valueOf(nextId++);
+            talks.add(0, item(id, req.user, description, req.params.get("image_url")));
+            req.user.discoverDone = true;
+            return StubServer.ok(new JSONObject().put("talk_id", id));
+        });
+        server.route("GET talks/*/answers", (req, p) -> {
+            List<JSONObject> list = answers.getOrDefault(p[1], new ArrayList<>());
+            int page = Math.max(1, SurveyRoutes.parseInt(req.params.get("page"), 1));
+            int size = Math.max(1, SurveyRoutes.parseInt(req.params.get("perpage"), 20));
+            return StubServer.ok(new JSONArray(list.subList(Math.min(list.size(), (page - 1) * size), Math.min(list.size(), page * size))));
+        });
+        server.route("POST talks/*/answers", (req, p) -> {
+            JSONObject talk = find(talks, "talk_id", p[1]);
+            String text = req.params.getOrDefault("answer", "").trim();
+            if (talk == null || talk.optInt("status") != 1) {
+                return StubServer.error(400, "问题已结束");
+            }
+            if (text.isEmpty()) {
+                return StubServer.error(400, "回答不能为空");
+            }
+            long now = System.currentTimeMillis() / 1000;
+            answers.computeIfAbsent(p[1], k -> new ArrayList<>()).add(0, new JSONObject().put("talk_answer_id", String.valueOf(nextId++))
+                    .put("answer", text).put("avatar_url", req.user.avatar).put("user_id", req.user.id).put("user_type", 1)
+                    .put("talk_id", Integer.parseInt(p[1])).put("created_at", now).put("nickname", req.user.nickname));
+            talk.put("answered_count", talk.getInt("answered_count") + 1);
+            return StubServer.ok("回答成功");
+        });
+        server.route("DELETE talks/*", (req, p) -> own(talks, "talk_id", p[1], req.user) == null ? StubServer.error(404, "问题不存在")
+                : StubServer.ok(talks.remove(own(talks, "talk_id", p[1], req.user)) ? "删除成功" : ""));
+        server.route("PUT talks/*", (req, p) -> {
+            JSONObject talk = own(talks, "talk_id", p[1], req.user);
+            return talk == null ? StubServer.error(404, "问题不存在") : StubServer.ok(talk.put("status", 3));
+        });
         server.route("POST reports", (req, p) -> {
             reports.add(new JSONObject().put("user_id", req.user.id).put("type", req.json.optInt("type")).put("relation_id", req.json.optInt("relation_id")));
             return StubServer.ok("举报已收到");

@@ -154,6 +154,7 @@ public class StubServer {
         tasks.add();
         find = new FindRoutes(this);
         find.add();
+        new InfoRoutes(this).add();
     }
 
     public static String readSeed(String file) throws IOException {
@@ -217,6 +218,10 @@ public class StubServer {
 
     public synchronized List<JSONObject> reports() {
         return find.reports;
+    }
+
+    public synchronized JSONObject talk(String id) {
+        return FindRoutes.find(find.talks, "talk_id", id);
     }
 
     public synchronized JSONObject poll(String id) {
@@ -493,7 +498,8 @@ public class StubServer {
             if (match) {
                 boolean open = key[1].startsWith("site/") || key[1].startsWith("mm/") || key[1].startsWith("register")
                         || key[1].startsWith("login") || key[1].startsWith("forgot_password") || key[1].equals("upload") || key[1].startsWith("files/")
-                        || key[1].startsWith("f/") || key[1].startsWith("articles/");
+                        || key[1].startsWith("f/") || key[1].startsWith("articles/") || key[1].startsWith("version/")
+                        || key[1].startsWith("game/") || key[1].startsWith("apk/") || key[1].startsWith("share/");
                 if (!open && req.user == null) {
                     return error(401, "请先登录");
                 }

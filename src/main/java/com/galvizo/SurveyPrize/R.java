@@ -451,6 +451,17 @@ public final class R {
 		public static final int layout_iv_tv = 0x7f0300fe;
 		public static final int layout_rectprogressbar = 0x7f0300ff;
 		public static final int vote_my_layout = 0x7f030100;
+		public static final int activity_contract = 0x7f030101;
+		public static final int activity_notification_center = 0x7f030102;
+		public static final int activity_notification_detail = 0x7f030103;
+		public static final int activity_updateapp = 0x7f030104;
+		public static final int find_question_my = 0x7f030105;
+		public static final int find_voit_layout = 0x7f030106;
+		public static final int find_webview = 0x7f030107;
+		public static final int findvote_detail_discuss = 0x7f030108;
+		public static final int item_everyone_find_wenba_answer = 0x7f030109;
+		public static final int item_need_everyone_normal = 0x7f03010a;
+		public static final int message_item_layout = 0x7f03010b;
     }
 
     public static final class menu {
@@ -1364,6 +1375,42 @@ public static final class id {
 		public static final int start_layout = 0x7f0c0322;
 		public static final int start_textview = 0x7f0c0323;
 		public static final int text_word = 0x7f0c0324;
+		public static final int anwser_count = 0x7f0c0325;
+		public static final int ask_new = 0x7f0c0326;
+		public static final int baseWebView = 0x7f0c0327;
+		public static final int create_time = 0x7f0c0328;
+		public static final int dialog_tip_update_app_buttonCancel = 0x7f0c0329;
+		public static final int dialog_tip_update_app_buttonOk = 0x7f0c032a;
+		public static final int dialog_tip_update_app_content = 0x7f0c032b;
+		public static final int dialog_tip_update_app_pb = 0x7f0c032c;
+		public static final int find_question_start_content = 0x7f0c032d;
+		public static final int imagesLayout = 0x7f0c032e;
+		public static final int iv_need_item = 0x7f0c032f;
+		public static final int iv_report_icon = 0x7f0c0330;
+		public static final int iv_share_icon = 0x7f0c0331;
+		public static final int iv_type = 0x7f0c0332;
+		public static final int iv_upload_icon = 0x7f0c0333;
+		public static final int list_forums = 0x7f0c0334;
+		public static final int mListView = 0x7f0c0335;
+		public static final int menu_my_question = 0x7f0c0336;
+		public static final int notificationDContent = 0x7f0c0337;
+		public static final int notificationDTime = 0x7f0c0338;
+		public static final int notificationDTitle = 0x7f0c0339;
+		public static final int notification_lv = 0x7f0c033a;
+		public static final int time = 0x7f0c033b;
+		public static final int tv_apply_number = 0x7f0c033c;
+		public static final int tv_describe = 0x7f0c033d;
+		public static final int tv_nick_name = 0x7f0c033e;
+		public static final int tv_time = 0x7f0c033f;
+		public static final int tv_upload_nickname = 0x7f0c0340;
+		public static final int tv_upload_time = 0x7f0c0341;
+		public static final int tv_vote_description = 0x7f0c0342;
+		public static final int version = 0x7f0c0343;
+		public static final int vote_btn = 0x7f0c0344;
+		public static final int vote_et1 = 0x7f0c0345;
+		public static final int webView = 0x7f0c0346;
+		public static final int wv_introduction = 0x7f0c0347;
+		public static final int wv_user_agreement = 0x7f0c0348;
 }
 
 /**
@@ -1943,6 +1990,12 @@ public static final class string {
 		public static final int share_prefix = 0x7f060210;
 		public static final int share_to_friend = 0x7f060211;
 		public static final int share_to_friend3 = 0x7f060212;
+		public static final int Toast_Report_Success = 0x7f060213;
+		public static final int account_introduction = 0x7f060214;
+		public static final int activity_title_aboutus = 0x7f060215;
+		public static final int setting_message = 0x7f060216;
+		public static final int user_agreement = 0x7f060217;
+		public static final int version = 0x7f060218;
 }
 
 /**
@@ -2514,6 +2567,9 @@ public static final class color {
 		public static final int rectprogressbar_green07 = 0x7f070197;
 		public static final int rectprogressbar_green08 = 0x7f070198;
 		public static final int rectprogressbar_green09 = 0x7f070199;
+		public static final int black_deep = 0x7f07019a;
+		public static final int message_item_content_color = 0x7f07019b;
+		public static final int readed_item_color = 0x7f07019c;
 }
 
 /**
@@ -2966,5 +3022,8 @@ public static final class style {
 		public static final int share_question = 0x7f020034;
 		public static final int share_vote = 0x7f020035;
 		public static final int type_tiao = 0x7f020036;
+		public static final int ic_dialogue__edit_text_subject_blue_r = 0x7f020037;
+		public static final int ic_vote_icon = 0x7f020038;
+		public static final int share_ask = 0x7f020039;
 	}
 }

@@ -64,7 +64,14 @@ public class FindVoteStartActivity extends BasicFragmentActivity implements View
 			@Override
 			public void uploadIconToServer(String imagePath)
 			{
-				uploadPicture(imagePath);
+				uploadPicture(activity, lincolnImageUtil, pictureImageView, imagePath, new OnPictureUploaded()
+				{
+					@Override
+					public void onUploaded(String key)
+					{
+						imageKey = key;
+					}
+				});
 			}
 		};
 		lincolnImageUtil.setImageMaxSize(600);
@@ -76,20 +83,7 @@ public class FindVoteStartActivity extends BasicFragmentActivity implements View
 		switch (v.getId())
 		{
 		case R.id.find_vote_start_camerea_iv:
-			new SupriseDialogItemFragment()
-			{
-				@Override
-				public void onShootSelected()
-				{
-					lincolnImageUtil.startWork(false);
-				}
-
-				@Override
-				public void onLocalSelected()
-				{
-					lincolnImageUtil.startWork(true);
-				}
-			}.show(getSupportFragmentManager(), "pictureDialog");
+			choosePicture(activity, lincolnImageUtil);
 			break;
 		case R.id.find_vote_start_top:
 			Intent intent = new Intent(activity, FindVoteTopActivity.class);
@@ -122,19 +116,47 @@ public class FindVoteStartActivity extends BasicFragmentActivity implements View
 	}
 
 	/**
-	 * 取上传凭证，把图片传上去，记下它的文件名
+	 * 选图对话框：拍照或从相册选取
 	 */
-	final void uploadPicture(final String path)
+	static void choosePicture(BasicFragmentActivity activity, final LincolnImageUtil lincolnImageUtil)
 	{
-		showLoadingDialog(false);
+		new SupriseDialogItemFragment()
+		{
+			@Override
+			public void onShootSelected()
+			{
+				lincolnImageUtil.startWork(false);
+			}
+
+			@Override
+			public void onLocalSelected()
+			{
+				lincolnImageUtil.startWork(true);
+			}
+		}.show(activity.getSupportFragmentManager(), "pictureDialog");
+	}
+
+	/** 图片上传成功后得到它的文件名 */
+	interface OnPictureUploaded
+	{
+		void onUploaded(String key);
+	}
+
+	/**
+	 * 取上传凭证，把图片传上去，成功后显示缩略图并交出文件名
+	 */
+	static void uploadPicture(final BasicFragmentActivity activity, final LincolnImageUtil lincolnImageUtil, final ImageView preview, final String path,
+			final OnPictureUploaded done)
+	{
+		activity.showLoadingDialog(false);
 		GetDataFromNet.getQiniuToken(new AsyncHttpResponseHandler()
 		{
 			@Override
 			public void onFailure(Throwable error, String content)
 			{
 				super.onFailure(error, content);
-				dismissLoadingDialog();
-				onHttpFailed(content);
+				activity.dismissLoadingDialog();
+				activity.onHttpFailed(content);
 			}
 
 			@Override
@@ -149,22 +171,22 @@ public class FindVoteStartActivity extends BasicFragmentActivity implements View
 						@Override
 						public void complete(String key, ResponseInfo info, JSONObject response)
 						{
-							dismissLoadingDialog();
+							activity.dismissLoadingDialog();
 							if (info.isOK())
 							{
-								imageKey = key;
-								pictureImageView.setImageBitmap(lincolnImageUtil.getBitMapByWidthHeight(path, 150, 150));
+								preview.setImageBitmap(lincolnImageUtil.getBitMapByWidthHeight(path, 150, 150));
+								done.onUploaded(key);
 							}
 							else
 							{
-								ActivityToast("图片上传失败");
+								activity.ActivityToast("图片上传失败");
 							}
 						}
 					}, null);
 				}
 				catch (JSONException e)
 				{
-					dismissLoadingDialog();
+					activity.dismissLoadingDialog();
 					e.printStackTrace();
 				}
 			}
