@@ -7,9 +7,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Notices (read state kept per user), the newest app version with its package, and the plain
- * pages the app opens: the 2048 game, the business contact and share landing pages (part of the
- * stub server, see StubServer).
+ * Notices (read state kept per user), adverts, the newest app version with its package, and the
+ * plain pages the app opens: advert pages, the 2048 game, the business contact and share landing
+ * pages (part of the stub server, see StubServer).
  */
 class InfoRoutes {
     private final StubServer server;
@@ -56,6 +56,12 @@ class InfoRoutes {
             int current = SurveyRoutes.parseInt(req.params.get("version_number"), 0);
             int type = current < newest.getInt("number") ? newest.getInt("upgrade_type") : 0;
             return StubServer.ok(new JSONObject().put("upgrade_type", type).put("version", newest));
+        });
+        server.route("GET adverts", (req, p) -> StubServer.ok(server.seed.getJSONArray("adverts")));
+        server.route("GET adverts/*", (req, p) -> {
+            JSONObject advert = TaskRoutes.find(server.seed.getJSONArray("adverts"), "advert_id", p[1].replace(".html", ""));
+            return advert == null ? StubServer.error(404, "广告不存在")
+                    : new StubServer.Reply(200, "<html><body><h3>" + advert.getString("title") + "</h3></body></html>");
         });
         server.route("GET apk/*", (req, p) -> new StubServer.Reply(200, "", ("SurveyPrize package " + p[1]).getBytes("UTF-8")));
         server.route("GET game/2048.html", (req, p) -> new StubServer.Reply(200,

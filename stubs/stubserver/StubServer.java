@@ -499,7 +499,8 @@ public class StubServer {
                 boolean open = key[1].startsWith("site/") || key[1].startsWith("mm/") || key[1].startsWith("register")
                         || key[1].startsWith("login") || key[1].startsWith("forgot_password") || key[1].equals("upload") || key[1].startsWith("files/")
                         || key[1].startsWith("f/") || key[1].startsWith("articles/") || key[1].startsWith("version/")
-                        || key[1].startsWith("game/") || key[1].startsWith("apk/") || key[1].startsWith("share/");
+                        || key[1].startsWith("game/") || key[1].startsWith("apk/") || key[1].startsWith("share/")
+                        || key[1].startsWith("adverts/");
                 if (!open && req.user == null) {
                     return error(401, "请先登录");
                 }

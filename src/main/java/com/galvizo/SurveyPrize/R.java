@@ -462,6 +462,8 @@ public final class R {
 		public static final int item_everyone_find_wenba_answer = 0x7f030109;
 		public static final int item_need_everyone_normal = 0x7f03010a;
 		public static final int message_item_layout = 0x7f03010b;
+		public static final int item_mission = 0x7f03010c;
+		public static final int view_homepager_item_layout = 0x7f03010d;
     }
 
     public static final class menu {
@@ -1411,6 +1413,16 @@ public static final class id {
 		public static final int webView = 0x7f0c0346;
 		public static final int wv_introduction = 0x7f0c0347;
 		public static final int wv_user_agreement = 0x7f0c0348;
+		public static final int item_mission_description = 0x7f0c0349;
+		public static final int item_mission_score = 0x7f0c034a;
+		public static final int item_mission_scorelayout = 0x7f0c034b;
+		public static final int item_mission_stateImg = 0x7f0c034c;
+		public static final int item_mission_title = 0x7f0c034d;
+		public static final int view_circleImage = 0x7f0c034e;
+		public static final int view_description = 0x7f0c034f;
+		public static final int view_redCircle = 0x7f0c0350;
+		public static final int view_rippleView = 0x7f0c0351;
+		public static final int view_title = 0x7f0c0352;
 }
 
 /**
@@ -3025,5 +3037,9 @@ public static final class style {
 		public static final int ic_dialogue__edit_text_subject_blue_r = 0x7f020037;
 		public static final int ic_vote_icon = 0x7f020038;
 		public static final int share_ask = 0x7f020039;
+		public static final int mission_active_in_money = 0x7f02003a;
+		public static final int mission_friends = 0x7f02003b;
+		public static final int mission_person_info = 0x7f02003c;
+		public static final int mission_photo = 0x7f02003d;
 	}
 }

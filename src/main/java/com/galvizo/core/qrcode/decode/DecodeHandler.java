@@ -8,7 +8,7 @@ import android.os.Message;
 
 import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.activity.FindScanActivity;
-import com.galvizo.core.qrcode.bitmap.PlanarYUVLuminanceSource;
+import com.google.zxing.PlanarYUVLuminanceSource;
 import com.zbar.lib.ZbarManager;
 
 import java.io.File;
