@@ -127,7 +127,7 @@ public class StubServer {
     /** Uploaded files by key, with the tokens handed out for them. */
     final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, String> uploadTokens = new HashMap<>();
-    private final SurveyRoutes surveys;
+    final SurveyRoutes surveys;
     private TaskRoutes tasks;
     private FindRoutes find;
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -139,6 +139,8 @@ public class StubServer {
     /** Tracker hits (query strings) and conversion reports (bodies) the app sent. */
     public final List<String> trackHits = new ArrayList<>();
     public final List<String> reports = new ArrayList<>();
+    /** Device info the app posted ("userId: json"). */
+    public final List<String> devices = new ArrayList<>();
 
     /** seedText is the seed file; "{root}" in it stands for this server's root address. */
     public StubServer(int port, String seedText) throws IOException, JSONException {
@@ -431,6 +433,44 @@ public class StubServer {
             req.user.password = password;
             return ok("密码修改成功");
         });
+        route("POST forgot_password", (req, p) -> {
+            String phone = req.json.optString("phone");
+            if (!usersByPhone.containsKey(phone)) {
+                return error(400, "该手机号尚未注册");
+            }
+            newCode("reset", phone);
+            return ok(new JSONObject().put("message", "验证码已发送"));
+        });
+        route("POST forgot_password/verify", (req, p) -> resetPassword(req.params.get("phone"), req.params.get("code"), req.params.get("password")));
+        route("POST api/users/reset_password", (req, p) -> resetPassword(req.json.optString("phone"), req.json.optString("token"), req.json.optString("password_new")));
+        route("GET user/tasks", (req, p) -> ok(newUserTasks(req.user)));
+        route("PUT user", (req, p) -> {
+            if (req.json.has("nickname")) {
+                req.user.nickname = req.json.getString("nickname");
+            }
+            if (req.json.has("avatar_url")) {
+                req.user.avatar = root() + "files/" + req.json.getString("avatar_url");
+            }
+            return ok("修改成功");
+        });
+        route("POST user/binding/provider", (req, p) -> {
+            String provider = req.params.get("provider_name");
+            String uid = req.params.containsKey("provider_uid") ? req.params.get("provider_uid") : req.params.get("provider_access_token");
+            if (!Arrays.asList(PROVIDERS).contains(provider) || uid == null || uid.isEmpty()) {
+                return error(400, "绑定失败");
+            }
+            User owner = usersByProvider.get(provider + ":" + uid);
+            if (owner != null && owner != req.user) {
+                return error(400, "该账号已绑定其他用户");
+            }
+            req.user.bindings.put(provider, uid);
+            usersByProvider.put(provider + ":" + uid, req.user);
+            return ok("绑定成功");
+        });
+        route("POST devices", (req, p) -> {
+            devices.add(req.user.id + ": " + req.json);
+            return ok("");
+        });
         route("GET upload/token", (req, p) -> uploadToken("avatar"));
         route("GET surveys/img_upload/token", (req, p) -> uploadToken("survey-" + req.params.get("survey_id") + "-" + req.params.get("question_id")));
         route("POST upload", (req, p) -> {
@@ -471,6 +511,32 @@ public class StubServer {
         return ok(new JSONObject().put("filename", key).put("upload_token", token));
     }
 
+    /** Checks the reset code sent to the phone and sets the new password. */
+    private Reply resetPassword(String phone, String code, String password) throws JSONException {
+        User user = usersByPhone.get(phone);
+        if (user == null) {
+            return error(400, "该手机号尚未注册");
+        }
+        if (password == null || password.length() < 6 || password.length() > 16) {
+            return error(400, "密码长度应为6-16位");
+        }
+        if (!takeCode("reset", phone, code)) {
+            return error(400, "验证码错误");
+        }
+        user.password = password;
+        return ok(new JSONObject().put("message", "重置密码成功"));
+    }
+
+    /** The new-user tasks, true once done: confirmed profile, a questionnaire, a poll or answer, an invited friend. */
+    JSONObject newUserTasks(User user) throws JSONException {
+        boolean invited = false;
+        for (User other : usersByToken.values()) {
+            invited |= other.inviterId == user.id;
+        }
+        return new JSONObject().put("profile_task", !user.canModify()).put("survey_task", user.surveyDone)
+                .put("discover_task", user.discoverDone).put("invite_task", invited);
+    }
+
     /** Today's place in the streak: the run of days ending today (signed) or yesterday, plus today. */
     static int contDay(User user) {
         LocalDate day = LocalDate.now().minusDays(1);
@@ -500,7 +566,7 @@ public class StubServer {
                         || key[1].startsWith("login") || key[1].startsWith("forgot_password") || key[1].equals("upload") || key[1].startsWith("files/")
                         || key[1].startsWith("f/") || key[1].startsWith("articles/") || key[1].startsWith("version/")
                         || key[1].startsWith("game/") || key[1].startsWith("apk/") || key[1].startsWith("share/")
-                        || key[1].startsWith("adverts/");
+                        || key[1].startsWith("adverts/") || key[1].startsWith("api/users/");
                 if (!open && req.user == null) {
                     return error(401, "请先登录");
                 }

@@ -26,6 +26,17 @@ class SurveyRoutes {
         this.server = server;
     }
 
+    /** Whether some questionnaire is still open to this user (the task tab's red dot). */
+    boolean hasOpen(StubServer.User user) throws JSONException {
+        JSONArray all = server.seed.getJSONArray("surveys");
+        for (int i = 0; i < all.length(); i++) {
+            if (!finished.contains(user.id + ":" + all.getJSONObject(i).getString("survey_id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     void add() {
         server.route("GET surveys", (req, p) -> {
             JSONArray all = server.seed.getJSONArray("surveys");

@@ -25,6 +25,23 @@ class TaskRoutes {
     }
 
     void add() {
+        server.route("GET notify", (req, p) -> {
+            boolean canForward = false;
+            JSONArray forwards = server.seed.getJSONArray("forwards");
+            for (int i = 0; i < forwards.length(); i++) {
+                canForward |= !forwarded.contains(req.user.id + ":" + forwards.getJSONObject(i).getString("forward_id"));
+            }
+            boolean canViewpoint = false;
+            JSONArray viewpoints = server.seed.getJSONArray("viewpoints");
+            for (int i = 0; i < viewpoints.length(); i++) {
+                canViewpoint |= !rated.contains(req.user.id + ":" + viewpoints.getJSONObject(i).getInt("id"));
+            }
+            JSONObject tasks = server.newUserTasks(req.user);
+            return StubServer.ok(new JSONObject().put("can_checkin", !req.user.checkins.contains(java.time.LocalDate.now()))
+                    .put("can_forward", canForward).put("can_viewpoint", canViewpoint).put("can_survey", server.surveys.hasOpen(req.user))
+                    .put("can_invite", req.user.inviterId == 0).put("can_task", !(tasks.getBoolean("profile_task") && tasks.getBoolean("survey_task")
+                            && tasks.getBoolean("discover_task") && tasks.getBoolean("invite_task"))));
+        });
         server.route("GET forwards", (req, p) -> {
             JSONArray all = server.seed.getJSONArray("forwards");
             JSONArray list = new JSONArray();

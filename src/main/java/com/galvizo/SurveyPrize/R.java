@@ -464,6 +464,15 @@ public final class R {
 		public static final int message_item_layout = 0x7f03010b;
 		public static final int item_mission = 0x7f03010c;
 		public static final int view_homepager_item_layout = 0x7f03010d;
+		public static final int activity_main = 0x7f03010e;
+		public static final int fragment_mall = 0x7f03010f;
+		public static final int include_fenge_line = 0x7f030110;
+		public static final int item_advert_coverpic = 0x7f030111;
+		public static final int item_setting_layout = 0x7f030112;
+		public static final int line_replace = 0x7f030113;
+		public static final int register_verify_phone = 0x7f030114;
+		public static final int support_maintab_item = 0x7f030115;
+		public static final int userinfo = 0x7f030116;
     }
 
     public static final class menu {
@@ -1423,6 +1432,56 @@ public static final class id {
 		public static final int view_redCircle = 0x7f0c0350;
 		public static final int view_rippleView = 0x7f0c0351;
 		public static final int view_title = 0x7f0c0352;
+		public static final int BandSinaWeiBo = 0x7f0c0353;
+		public static final int bangding = 0x7f0c0354;
+		public static final int bangding1 = 0x7f0c0355;
+		public static final int bangding2 = 0x7f0c0356;
+		public static final int bindQQitem = 0x7f0c0357;
+		public static final int btn_login = 0x7f0c0358;
+		public static final int changeIncon = 0x7f0c0359;
+		public static final int changeNickNamelayout = 0x7f0c035a;
+		public static final int changeUserPwd = 0x7f0c035b;
+		public static final int container = 0x7f0c035c;
+		public static final int et_email = 0x7f0c035d;
+		public static final int et_password = 0x7f0c035e;
+		public static final int exit_login = 0x7f0c035f;
+		public static final int fragment_find_container = 0x7f0c0360;
+		public static final int fragment_mall_first = 0x7f0c0361;
+		public static final int fragment_mall_list = 0x7f0c0362;
+		public static final int fragment_mall_totalscore = 0x7f0c0363;
+		public static final int fragment_pre_titlebar_centerTitleTextView = 0x7f0c0364;
+		public static final int itemCoverPic = 0x7f0c0365;
+		public static final int iv_item_setting_left = 0x7f0c0366;
+		public static final int iv_item_setting_right = 0x7f0c0367;
+		public static final int iv_qq_login = 0x7f0c0368;
+		public static final int iv_sina_login = 0x7f0c0369;
+		public static final int iv_wechat_login = 0x7f0c036a;
+		public static final int list_the_new_mission = 0x7f0c036b;
+		public static final int main_tab_icon_iv = 0x7f0c036c;
+		public static final int main_tab_title_tv = 0x7f0c036d;
+		public static final int myincon = 0x7f0c036e;
+		public static final int mynickname = 0x7f0c036f;
+		public static final int myself_setting_layout = 0x7f0c0370;
+		public static final int new_password_one = 0x7f0c0371;
+		public static final int new_password_sure = 0x7f0c0372;
+		public static final int new_password_two = 0x7f0c0373;
+		public static final int qq = 0x7f0c0374;
+		public static final int register_pnv_noteTextView = 0x7f0c0375;
+		public static final int register_pnv_passWord = 0x7f0c0376;
+		public static final int register_pnv_register = 0x7f0c0377;
+		public static final int register_pnv_resendCode = 0x7f0c0378;
+		public static final int register_pnv_verifyCode = 0x7f0c0379;
+		public static final int seventhAll = 0x7f0c037a;
+		public static final int sina = 0x7f0c037b;
+		public static final int tabhost = 0x7f0c037c;
+		public static final int task_viewpager_layout = 0x7f0c037d;
+		public static final int trackpager = 0x7f0c037e;
+		public static final int tv_get_password = 0x7f0c037f;
+		public static final int tv_item_setting_left = 0x7f0c0380;
+		public static final int tv_item_setting_right = 0x7f0c0381;
+		public static final int tv_register_tips = 0x7f0c0382;
+		public static final int wechat = 0x7f0c0383;
+		public static final int wechatBindItem = 0x7f0c0384;
 }
 
 /**
@@ -2008,6 +2067,23 @@ public static final class string {
 		public static final int setting_message = 0x7f060216;
 		public static final int user_agreement = 0x7f060217;
 		public static final int version = 0x7f060218;
+		public static final int message_error_password = 0x7f060219;
+		public static final int new_password_toast_five = 0x7f06021a;
+		public static final int new_password_toast_one = 0x7f06021b;
+		public static final int new_password_toast_three = 0x7f06021c;
+		public static final int new_password_toast_two = 0x7f06021d;
+		public static final int no_net_connect = 0x7f06021e;
+		public static final int qq_weibo = 0x7f06021f;
+		public static final int register = 0x7f060220;
+		public static final int register_ver_code_recv_note = 0x7f060221;
+		public static final int settings_the_new_mission = 0x7f060222;
+		public static final int should_answer = 0x7f060223;
+		public static final int should_discover = 0x7f060224;
+		public static final int should_invite = 0x7f060225;
+		public static final int should_perfect_userinfo = 0x7f060226;
+		public static final int sina_weibo = 0x7f060227;
+		public static final int toast_phone_format_error = 0x7f060228;
+		public static final int toast_please_input_phone = 0x7f060229;
 }
 
 /**
@@ -2582,6 +2658,7 @@ public static final class color {
 		public static final int black_deep = 0x7f07019a;
 		public static final int message_item_content_color = 0x7f07019b;
 		public static final int readed_item_color = 0x7f07019c;
+		public static final int gray_100 = 0x7f07019d;
 }
 
 /**
@@ -3041,5 +3118,33 @@ public static final class style {
 		public static final int mission_friends = 0x7f02003b;
 		public static final int mission_person_info = 0x7f02003c;
 		public static final int mission_photo = 0x7f02003d;
+		public static final int advd_default = 0x7f02003e;
+		public static final int home_item_bg_ask_bottom = 0x7f02003f;
+		public static final int home_item_bg_game_bottom = 0x7f020040;
+		public static final int home_item_bg_scan_bottom = 0x7f020041;
+		public static final int home_item_bg_supirse_bottom = 0x7f020042;
+		public static final int ic_2048 = 0x7f020043;
+		public static final int ic_advert_cover_default = 0x7f020044;
+		public static final int ic_aks = 0x7f020045;
+		public static final int ic_launcher = 0x7f020046;
+		public static final int ic_press = 0x7f020047;
+		public static final int ic_scan = 0x7f020048;
+		public static final int selector_tab_find = 0x7f020049;
+		public static final int selector_tab_mall = 0x7f02004a;
+		public static final int selector_tab_myself = 0x7f02004b;
+		public static final int selector_tab_task = 0x7f02004c;
+		public static final int task_forward_bonus = 0x7f02004d;
+		public static final int task_invite = 0x7f02004e;
+		public static final int task_new_task_mission = 0x7f02004f;
+		public static final int task_questionnaire = 0x7f020050;
+		public static final int task_sign_in = 0x7f020051;
+		public static final int task_viewpoint = 0x7f020052;
+	}
+	public static final class attr {
+		public static final int social_image = 0x7f010000;
+		public static final int social_text = 0x7f010001;
+	}
+	public static final class styleable {
+		public static final int[] social_ivAndTv = { attr.social_image, attr.social_text };
 	}
 }

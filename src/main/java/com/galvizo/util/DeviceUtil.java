@@ -4,10 +4,17 @@ import android.content.Context;
 import android.os.Build;
 
 import com.galvizo.bean.DeviceInfo;
+import com.galvizo.bean.DeviceInfoParams;
+import com.galvizo.core.http_lincoln.Request;
+import com.galvizo.core.http_lincoln.callback.StringCallBack;
 import com.galvizo.site.util.NetworkUtil;
+import android.app.Activity;
 import android.util.DisplayMetrics;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+
+import org.apache.http.HttpResponse;
+import org.json.JSONObject;
 
 /**
  * 设备信息
@@ -51,5 +58,49 @@ public class DeviceUtil
 	{
 		InputMethodManager manager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 		manager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+	}
+
+	public static int getScreenWidth(Activity activity)
+	{
+		return getResolution(activity)[0];
+	}
+
+	/**
+	 * 上报本机信息（DeviceInfoParams，JSON）
+	 */
+	public static void sutmitDeviceInfo(Context context, String accessToken)
+	{
+		DeviceInfoParams params = new DeviceInfoParams();
+		params.setDeviceInfo(getDeviceInfo(context));
+		params.setDevice_type("3");
+		try
+		{
+			DeviceInfo info = params.getDeviceInfo();
+			JSONObject device = new JSONObject().put("app_key", info.getApp_key()).put("app_name", info.getApp_name())
+					.put("os_version", info.getOs_version()).put("mac_address", info.getMac_address()).put("brand", info.getBrand())
+					.put("model", info.getModel()).put("udid", info.getUdid());
+			Request request = new Request(Global.ROOT_URL_SUPRISE.concat("devices?access_token=").concat(String.valueOf(accessToken)), Request.RequestMethod.POST);
+			request.setICallBack(new StringCallBack()
+			{
+				@Override
+				public void onSuccess(HttpResponse httpResponse, String result)
+				{
+					Logger.d("device info sent");
+				}
+
+				@Override
+				public void onFailed(Exception exception, String result)
+				{
+					Logger.d("device info failed: " + result);
+				}
+			});
+			request.setHeaderJson();
+			request.setEntity(new JSONObject().put("device_type", params.getDevice_type()).put("device_info", device).toString());
+			request.execute();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
 	}
 }

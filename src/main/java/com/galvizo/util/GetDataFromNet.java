@@ -33,6 +33,15 @@ public class GetDataFromNet {
 		client.get(Global.ROOT_URL_SUPRISE + "user/tasks", params, handler);
 	}
 	
+	/**
+	 * 新手任务的完成状态
+	 */
+	public static void theNewMissionState(AsyncHttpResponseHandler handler) {
+		AsyncHttpClient client = new AsyncHttpClient();
+		client.addAccessTokenToHeader();
+		client.get(Global.ROOT_URL_SUPRISE + "user/tasks", handler);
+	}
+	
 	public static void getNotificationList(RequestParams params,
 			AsyncHttpResponseHandler handler) {
 		AsyncHttpClient client = new AsyncHttpClient();

@@ -23,7 +23,6 @@ import com.galvizo.bean.UserInfo;
 import com.galvizo.core.http.AsyncHttpResponseHandler;
 import com.galvizo.core.http.RequestParams;
 import com.galvizo.parser.json.UserInfoParser;
-import com.galvizo.util.Constants;
 import com.galvizo.util.GetDataFromNet;
 import com.galvizo.util.Logger;
 import com.galvizo.util.NetUtils;
@@ -170,11 +169,11 @@ public class LoginActivity extends BasicFragmentActivity implements
 		// For a platform not matched below, an empty provider_name is sent.
 		String name = "";
 		if (plat.getName() == SinaWeibo.NAME) {
-			name = Constants.PROVIDER_NAME_SINA;
+			name = UserInfoUtil.PROVIDER_NAME_SINA;
 		} else if (plat.getName() == QZone.NAME) {
-			name = Constants.PROVIDER_NAME_QQ;
+			name = UserInfoUtil.PROVIDER_NAME_QQ;
 		} else if (plat.getName() == Wechat.NAME) {
-			name = Constants.PROVIDER_NAME_WECHAT;
+			name = UserInfoUtil.PROVIDER_NAME_WECHAT;
 		}
 		RequestParams params = new RequestParams();
 		params.put("provider_name", name);

@@ -25,14 +25,12 @@ import com.galvizo.core.http_lincoln.Request;
 import com.galvizo.core.http_lincoln.Request.RequestMethod;
 import com.galvizo.core.http_lincoln.callback.StringCallBack;
 import com.galvizo.core.imageselect.LincolnImageUtil;
-import com.galvizo.util.Constants;
 import com.galvizo.util.GetDataFromNet;
 import com.galvizo.util.Global;
 import com.galvizo.util.Logger;
 import com.galvizo.util.MixPanelUtil;
 import com.galvizo.util.StringUtil;
 import com.galvizo.util.ThreePartUtil;
-import com.galvizo.util.UserInfoReqestUtil;
 import com.galvizo.util.UserInfoUtil;
 import com.galvizo.view.SupriseDialogItemFragment;
 import com.galvizo.view.ToastSuprise;
@@ -223,7 +221,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 	final void qiniuUploadImage(final String pathString)
 	{
 		showLoadingDialog(false);
-		UserInfoReqestUtil.getUploadFileToken(new AsyncHttpResponseHandler() 
+		GetDataFromNet.getQiniuToken(new AsyncHttpResponseHandler() 
 		{
 			@Override
 			public void onFailure(Throwable error, String content) 
@@ -401,7 +399,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 			Map.Entry<java.lang.String, com.galvizo.bean.UserInfoBind> entry = (Map.Entry<java.lang.String, com.galvizo.bean.UserInfoBind>) iterator
 					.next();
 			boolean is = entry.getValue().isIs_actived();
-			if(StringUtil.isTheSame(entry.getKey(), Constants.PROVIDER_NAME_QQ))
+			if(StringUtil.isTheSame(entry.getKey(), UserInfoUtil.PROVIDER_NAME_QQ))
 			{
 				if(is)
 				{
@@ -414,7 +412,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 			    	unbindQQButton.setVisibility(View.GONE);
 				}
 		    }
-			else if(StringUtil.isTheSame(entry.getKey(), Constants.PROVIDER_NAME_SINA))
+			else if(StringUtil.isTheSame(entry.getKey(), UserInfoUtil.PROVIDER_NAME_SINA))
 			{
 				if(is)
 				{
@@ -427,7 +425,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 			    	unbindSinaButton.setVisibility(View.GONE);
 				}
 		    }
-			else if(StringUtil.isTheSame(entry.getKey(),Constants.PROVIDER_NAME_WECHAT ))
+			else if(StringUtil.isTheSame(entry.getKey(),UserInfoUtil.PROVIDER_NAME_WECHAT ))
 			{
 				if(is)
 				{
@@ -549,14 +547,14 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 		//分别获取access_token
 		if(platform.getName() == SinaWeibo.NAME)
 		{
-			threePartBind(Constants.PROVIDER_NAME_SINA,platform.getDb().getToken(),"");
+			threePartBind(UserInfoUtil.PROVIDER_NAME_SINA,platform.getDb().getToken(),"");
 		}else if(platform.getName() == QZone.NAME)
 		{
-			threePartBind(Constants.PROVIDER_NAME_QQ,platform.getDb().getToken(),"");
+			threePartBind(UserInfoUtil.PROVIDER_NAME_QQ,platform.getDb().getToken(),"");
 		}else if(platform.getName() == Wechat.NAME)
 		{
 			Logger.d("微信授权完成");
-			threePartBind(Constants.PROVIDER_NAME_WECHAT,platform.getDb().getToken(),platform.getDb().getUserId());
+			threePartBind(UserInfoUtil.PROVIDER_NAME_WECHAT,platform.getDb().getToken(),platform.getDb().getUserId());
 		}
 	}
 	@Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.galvizo.SurveyPrize.R;
+import com.galvizo.askapp.activity.WelcomeActivity;
 
 /**
  * 一页引导图；点击最后一页进入欢迎页，由欢迎页去登录或首页
@@ -16,8 +17,6 @@ import com.galvizo.SurveyPrize.R;
 public class UserGuiderFragment extends Fragment
 {
 	private static final String	KEY_POSITION	= "position";
-	/** 欢迎页（登录路线的起点） */
-	static final String			WELCOME			= "com.galvizo.askapp.activity.WelcomeActivity";
 
 	public static Fragment newInstance(int position)
 	{
@@ -41,7 +40,7 @@ public class UserGuiderFragment extends Fragment
 				@Override
 				public void onClick(View v)
 				{
-					startActivity(new Intent().setClassName(getActivity(), WELCOME));
+					startActivity(new Intent(getActivity(), WelcomeActivity.class));
 					getActivity().finish();
 				}
 			});
