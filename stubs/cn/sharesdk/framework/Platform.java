@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 /**
  * Stand-in for a ShareSDK platform. With no real platform to talk to, authorizing gives this
- * device a fixed account on the platform, and a share is recorded; results reach the listener on
+ * device its own account on the platform (kept until removed), and a share is recorded; results reach the listener on
  * the main thread, as the real SDK delivers them.
  */
 public abstract class Platform {
@@ -44,17 +44,25 @@ public abstract class Platform {
     }
 
     public void authorize() {
-        db.put(getName() + "-user", getName() + "-token");
+        signIn();
         complete(ACTION_AUTHORIZING, new HashMap<String, Object>());
     }
 
     /** Authorizes if needed, then answers with the account's profile. */
     public void showUser(String account) {
-        db.put(getName() + "-user", getName() + "-token");
+        signIn();
         HashMap<String, Object> profile = new HashMap<>();
         profile.put("id", db.getUserId());
         profile.put("nickname", getName() + " user");
         complete(ACTION_USER_INFOR, profile);
+    }
+
+    /** This device's account on the platform, made on first use and kept until removed. */
+    private void signIn() {
+        if (db.getUserId() == null) {
+            String id = java.util.UUID.randomUUID().toString().substring(0, 8);
+            db.put(getName() + "-user-" + id, getName() + "-token-" + id);
+        }
     }
 
     public void removeAccount() {

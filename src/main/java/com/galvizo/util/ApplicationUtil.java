@@ -22,7 +22,7 @@ public class ApplicationUtil
 	{
 		ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> tasks = manager.getRunningTasks(maxTasks);
-		for (ActivityManager.RunningTaskInfo task : tasks)
+		for (ActivityManager.RunningTaskInfo task : tasks.subList(0, Math.min(maxTasks, tasks.size())))
 		{
 			if ((task.topActivity != null && packageName.equals(task.topActivity.getPackageName()))
 					|| (task.baseActivity != null && packageName.equals(task.baseActivity.getPackageName())))

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.galvizo.StubBackend;
 import com.galvizo.SurveyPrize.R;
+import com.galvizo.bean.AdvertisementBean;
 import com.galvizo.view.homepager.HomepagerItem;
 
 import java.time.Duration;
@@ -41,6 +42,11 @@ public class MainTabActivityTest {
     private static Intent tap(MainTabActivity activity, View row) throws Exception {
         row.findViewById(R.id.view_rippleView).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return next(activity);
+    }
+
+    /** The next screen started, past the update offer that start-up opens. */
+    private static Intent next(MainTabActivity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
         while (next != null && next.getComponent().getClassName().endsWith("UpdateAppActivity")) {
             next = shadowOf(activity).getNextStartedActivity();
@@ -85,6 +91,11 @@ public class MainTabActivityTest {
 
         assertEquals(SignInActivity.class.getName(), tap(activity, signIn).getComponent().getClassName());
         assertEquals(TheNewMissionActivity.class.getName(), tap(activity, mission).getComponent().getClassName());
+        StubBackend.waitFor(() -> activity.findViewById(R.id.itemCoverPic) != null);
+        activity.findViewById(R.id.itemCoverPic).performClick();
+        Intent advert = next(activity);
+        assertEquals(AdvertisementActivity.class.getName(), advert.getComponent().getClassName());
+        assertEquals(StubBackend.SERVER.root() + "adverts/71.html", ((AdvertisementBean) advert.getSerializableExtra("bean")).getPage_url());
     }
 
     @Test
@@ -124,11 +135,7 @@ public class MainTabActivityTest {
         StubBackend.waitFor(() -> unread.equals(count.getText().toString()));
 
         ((ViewGroup) settings.getChildAt(0)).getChildAt(1).performClick();
-        Intent next;
-        do {
-            next = shadowOf(activity).getNextStartedActivity();
-        } while (next != null && next.getComponent().getClassName().endsWith("UpdateAppActivity"));
-        assertEquals(NotificaionListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(NotificaionListActivity.class.getName(), next(activity).getComponent().getClassName());
         ((ViewGroup) settings.getChildAt(2)).getChildAt(5).performClick();
         assertEquals(ContractActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.view.ViewPager;
 
 import com.galvizo.SurveyPrize.R;
+import com.galvizo.askapp.activity.WelcomeActivity;
 import com.galvizo.util.SPUtil;
 
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class UserGuiderActivityTest {
                 .filter(f -> f != null && f.getView() != null && f.getArguments().getInt("position") == 3)
                 .findFirst().get().getView().performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.galvizo.askapp.activity.WelcomeActivity", next.getComponent().getClassName());
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 }
