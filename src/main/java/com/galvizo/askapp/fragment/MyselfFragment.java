@@ -50,12 +50,6 @@ public class MyselfFragment extends BasicFragment {
 		nickNameTextView = (TextView) rootView.findViewById(R.id.myself_nickname);
 		scoreTextView = (TextView) rootView.findViewById(R.id.myself_score);
 		settingLayout = (LinearLayout) rootView.findViewById(R.id.myself_setting_layout);
-		rootView.findViewById(R.id.myself_top_layout).setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				startActivity(UserInfoSettingActivity.class);
-			}
-		});
 	}
 
 	/**
