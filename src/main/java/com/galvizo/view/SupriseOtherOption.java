@@ -183,4 +183,18 @@ public abstract class SupriseOtherOption extends LinearLayout implements View.On
 	public abstract void onOtherChecked();
 	public abstract void onOtherNotChecked(String errorMessage);
 
+
+	/** "其他"选项的输入要求（文字，是否必填，长度范围） */
+	public static Question_Other toOther(String label, boolean required, int maxLength, int minLength) {
+		Question_Other other = new Question_Other();
+		other.setLabel(label);
+		other.setStatus(true);
+		other.setIs_required(required);
+		Question_Other.Input input = other.new Input();
+		input.max = maxLength;
+		input.min = minLength;
+		input.typeString = "string";
+		other.setInput(input);
+		return other;
+	}
 }

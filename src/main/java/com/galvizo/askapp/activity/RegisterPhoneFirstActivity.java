@@ -9,22 +9,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galvizo.SurveyPrize.R;
-import com.galvizo.core.http_lincoln.Request;
-import com.galvizo.core.http_lincoln.callback.StringCallBack;
-import com.galvizo.util.ApplicationUtil;
-import com.galvizo.util.Global;
-import com.galvizo.util.StringUtil;
 import com.galvizo.view.ToastSuprise;
-
-import org.apache.http.HttpResponse;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * 手机注册 第一步
  * enter the phone, agree to the user agreement, get the verification code
  */
-public class RegisterPhoneFirstActivity extends BasicFragmentActivity implements View.OnClickListener {
+public class RegisterPhoneFirstActivity extends SendPhoneCodeActivity implements View.OnClickListener {
 
     private EditText phoneEditText;
     private CheckBox agreementCheckBox;
@@ -39,46 +30,6 @@ public class RegisterPhoneFirstActivity extends BasicFragmentActivity implements
         nextButton.setOnClickListener(this);
     }
 
-    /**
-     * sends the sign-up code, then opens the second step with the phone
-     */
-    private void sendPhoneCode(final String phoneString) {
-        String url = Global.ROOT_URL_SUPRISE.concat("register");
-        Request request = new Request(url, Request.RequestMethod.POST);
-        request.setICallBack(new StringCallBack() {
-
-            @Override
-            public void onSuccess(HttpResponse httpResponse, String t) {
-                dismissLoadingDialog();
-                Intent intent = new Intent(activity, RegisterPhoneSecondActivity.class);
-                intent.putExtra(RegisterPhoneSecondActivity.PHONE_NUMBER_KEY, phoneString);
-                SupriseStartActivity(intent, true);
-            }
-
-            @Override
-            public void onFailed(Exception exception, String e) {
-                onHttpFailed(e);
-                dismissLoadingDialog();
-            }
-
-            @Override
-            public Object onPreHandle(Object msg) {
-                showLoadingDialog();
-                return msg;
-            }
-        });
-
-        try {
-            JSONObject comment = new JSONObject();
-            comment.put("identity", ApplicationUtil.getIdentity(activity));
-            comment.put("phone", phoneString);
-            request.setEntity(comment.toString());
-            request.execute();
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-    }
-
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -87,14 +38,13 @@ public class RegisterPhoneFirstActivity extends BasicFragmentActivity implements
                 break;
             case R.id.register_register:
                 String phone = phoneEditText.getText().toString();
-                if (!StringUtil.isUseable(phone)) {
-                    ToastSuprise.ShowShort(this, getString(R.string.toast_please_input_phone));
-                } else if (!StringUtil.isComplianceLength(phone, 11, 11)) {
-                    ToastSuprise.ShowShort(this, getString(R.string.toast_phone_format_error));
-                } else if (!agreementCheckBox.isChecked()) {
+                if (!checkPhone(phone)) {
+                    break;
+                }
+                if (!agreementCheckBox.isChecked()) {
                     ToastSuprise.ShowShort(this, getString(R.string.register_userAgreement_note));
                 } else {
-                    sendPhoneCode(phone);
+                    sendPhoneCode("register", phone, RegisterPhoneSecondActivity.class, RegisterPhoneSecondActivity.PHONE_NUMBER_KEY);
                 }
                 break;
             default:

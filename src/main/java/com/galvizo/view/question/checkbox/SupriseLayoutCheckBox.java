@@ -7,7 +7,6 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.galvizo.SurveyPrize.R;
-import com.galvizo.bean.Question_Other;
 import com.galvizo.util.QuestionDetailUtil;
 import com.galvizo.view.SupriseDescription;
 import com.galvizo.view.SupriseLayoutBase;
@@ -72,7 +71,7 @@ public abstract class SupriseLayoutCheckBox extends SupriseLayoutBase {
 						ToastSuprise.ShowShort(context, errorMessage);
 					}
 				};
-				otherOption.setQuestion_Other(question_CheckBox, toOther(option));
+				otherOption.setQuestion_Other(question_CheckBox, SupriseOtherOption.toOther(option.label, option.input.required, option.input.max_length, option.input.min_length));
 				boxes.put(otherOption.checkBox, option);
 				QuestionDetailUtil.setRadioButtonBackgroud(context, otherOption, index++);
 				layout.addView(otherOption);
@@ -98,20 +97,6 @@ public abstract class SupriseLayoutCheckBox extends SupriseLayoutBase {
 				nextQuestion();
 			}
 		});
-	}
-
-	/** "其他"选项的输入要求 */
-	private Question_Other toOther(Question_CheckBox_Option option) {
-		Question_Other other = new Question_Other();
-		other.setLabel(option.label);
-		other.setStatus(true);
-		other.setIs_required(option.input.required);
-		Question_Other.Input input = other.new Input();
-		input.max = option.input.max_length;
-		input.min = option.input.min_length;
-		input.typeString = "string";
-		other.setInput(input);
-		return other;
 	}
 
 	/**

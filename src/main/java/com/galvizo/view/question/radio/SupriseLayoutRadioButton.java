@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import com.galvizo.SurveyPrize.R;
-import com.galvizo.bean.Question_Other;
 import com.galvizo.util.QuestionDetailUtil;
 import com.galvizo.view.SupriseDescription;
 import com.galvizo.view.SupriseLayoutBase;
@@ -70,7 +69,7 @@ public abstract class SupriseLayoutRadioButton extends SupriseLayoutBase {
 						ToastSuprise.ShowShort(context, errorMessage);
 					}
 				};
-				otherOption.setQuestion_Other(question_Radio, toOther(option));
+				otherOption.setQuestion_Other(question_Radio, SupriseOtherOption.toOther(option.label, option.input.required, option.input.max_length, option.input.min_length));
 				buttons.put(otherOption.radioButton, option);
 				QuestionDetailUtil.setRadioButtonBackgroud(context, otherOption, index++);
 				layout.addView(otherOption);
@@ -96,20 +95,6 @@ public abstract class SupriseLayoutRadioButton extends SupriseLayoutBase {
 				nextQuestion();
 			}
 		});
-	}
-
-	/** "其他"选项的输入要求 */
-	private Question_Other toOther(Question_Radio_Option option) {
-		Question_Other other = new Question_Other();
-		other.setLabel(option.label);
-		other.setStatus(true);
-		other.setIs_required(option.input.required);
-		Question_Other.Input input = other.new Input();
-		input.max = option.input.max_length;
-		input.min = option.input.min_length;
-		input.typeString = "string";
-		other.setInput(input);
-		return other;
 	}
 
 	final void check(CompoundButton chosen) {
