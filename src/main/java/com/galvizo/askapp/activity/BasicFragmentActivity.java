@@ -299,6 +299,7 @@ public class BasicFragmentActivity extends ActionBarActivity implements Serializ
 		toolbar = (Toolbar) findViewById(R.id.toolbar);
 		toolbar.setNavigationIcon(R.drawable.icon_back);
 		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 		TextView mTitle = (TextView) findViewById(R.id.toolbar_title);
 		StringUtil.SetTextView(title, mTitle);
 		// The navigation arrow acts like the back key: it is tracked as "返回", then SupriseFinish

@@ -47,6 +47,10 @@ public class LoginActivityTest {
 
         login(activity, "", "secret1");
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        login(activity, user.phone, "");
+        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
+        login(activity, user.phone, "abc");
+        assertEquals("密码长度为6-16位", ShadowToast.getTextOfLatestToast());
         login(activity, user.phone, "wrong12");
         StubBackend.waitFor(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).peekNextStartedActivity());

@@ -2,13 +2,16 @@ package com.galvizo.askapp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.galvizo.StubBackend;
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.SignInNewBean;
 import com.galvizo.util.TrackUtil;
 import com.galvizo.view.CircleViewTextView;
@@ -55,6 +58,8 @@ public class SignInActivityTest {
         StubBackend.SERVER.checkin(user, LocalDate.now().minusDays(1));
 
         SignInActivity activity = open();
+        // the toolbar shows only its centred title, not the app name beside it
+        assertNull(((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         TrackUtil.initMM(activity); // as the launcher screen starts the conversion tracking
         SignInNewBean today = (SignInNewBean) activity.mList.get(2);
         assertTrue(((SignInNewBean) activity.mList.get(1)).isSigned());
