@@ -1033,15 +1033,15 @@ public class UserInfoUtil {
 	}
 
 	/**
-	 * 将格式在1969-08-10格式辩格成独立信息的int数组
+	 * 将格式在1969-08-10格式辩格成独立信息的int数组（月份从0起，供DatePickerDialog使用）
 	 */
 	public static int[] splitBirthday(String date) {
-		int[] dateInfo = { 1980, 1, 1 };
+		int[] dateInfo = { 1980, 0, 1 };
 		if (StringUtil.isUseable(date)) {
 			String[] splitValue = date.split("-");
 			if (splitValue != null && splitValue.length == 3) {
 				dateInfo[0] = Integer.parseInt(splitValue[0]);
-				dateInfo[1] = Integer.parseInt(splitValue[1]);
+				dateInfo[1] = Integer.parseInt(splitValue[1]) - 1;
 				dateInfo[2] = Integer.parseInt(splitValue[2]);
 			}
 		}

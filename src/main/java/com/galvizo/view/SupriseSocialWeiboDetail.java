@@ -99,6 +99,7 @@ public abstract class SupriseSocialWeiboDetail extends LinearLayout implements
 	private void initViews(Context context) {
 		View view = LayoutInflater.from(context).inflate(
 				R.layout.question_socia_weibo_details, this, true);
+		view.setOnClickListener(this);
 		contentTextView = (TextView) view.findViewById(R.id.question_social_content);
 		mArcMenu = (ArcMenu) findViewById(R.id.social_weibo_item_menu);
 		initArcMenu(mArcMenu, images, this);

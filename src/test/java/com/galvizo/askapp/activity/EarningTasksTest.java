@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -32,22 +33,26 @@ import stubserver.StubServer;
 public class EarningTasksTest {
 
     @Test
-    public void ratesWeiboPostsWithTheArcMenu() throws Exception {
+    public void ratesOrPassesWeiboPostsWithTheArcMenu() throws Exception {
         StubServer.User user = StubBackend.completeUser(RuntimeEnvironment.getApplication());
         SocialWeiboDetailActivity activity = Robolectric.buildActivity(SocialWeiboDetailActivity.class).setup().get();
         ViewFlipper flipper = (ViewFlipper) activity.findViewById(R.id.socialWeibo_detail_viewFlipper);
         StubBackend.waitFor(() -> flipper.getChildCount() == 2);
         SupriseSocialWeiboDetail first = (SupriseSocialWeiboDetail) flipper.getChildAt(0);
-        assertEquals("参加有奖问答，奖品真的到了！", ((TextView) first.findViewById(R.id.question_social_content)).getText().toString());
+        TextView content = (TextView) first.findViewById(R.id.question_social_content);
+        assertEquals("参加有奖问答，奖品真的到了！", content.getText().toString());
 
-        first.mArcMenu.getChildAt(1).performClick();
+        // a tap on the post, outside the menu, passes it by; the second post is rated
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            first.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, content.getWidth() / 2f, content.getHeight() / 2f, 0));
+        }
         ((SupriseSocialWeiboDetail) flipper.getChildAt(1)).mArcMenu.getChildAt(3).performClick();
         StubBackend.waitFor(activity::isFinishing);
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(SupriseResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(Integer.valueOf(1), StubBackend.SERVER.viewpointChoice(user, 31));
+        assertEquals(Integer.valueOf(0), StubBackend.SERVER.viewpointChoice(user, 31));
         assertEquals(Integer.valueOf(3), StubBackend.SERVER.viewpointChoice(user, 32));
-        assertEquals(104, user.score);
+        assertEquals(102, user.score);
     }
 
     @Test

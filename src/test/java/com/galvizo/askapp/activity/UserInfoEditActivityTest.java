@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -55,8 +56,12 @@ public class UserInfoEditActivityTest {
         shadowOf(caller).callOnActivityResult(started.requestCode, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
+    private static String openedOn;
+
     private static void chooseDate(int year, int month, int day) {
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePicker opened = dialog.getDatePicker();
+        openedOn = opened.getYear() + "-" + (opened.getMonth() + 1) + "-" + opened.getDayOfMonth();
         dialog.updateDate(year, month, day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
@@ -106,10 +111,12 @@ public class UserInfoEditActivityTest {
         StubServer.User user = StubBackend.newUser(RuntimeEnvironment.getApplication());
         StubBackend.fillProfile(user);
         user.profile.put("has_children", 2);
+        StubBackend.startUp(RuntimeEnvironment.getApplication(), user);
         UserInfoEditActivity activity = open("男");
 
         activity.findViewById(R.id.layout_child_age).performClick();
         chooseDate(1995, 0, 1);
+        assertEquals("2005-5-9", openedOn); // 15 years after the stored birthday 1990-05-09
         assertEquals("请选择合适的小孩生日", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.layout_child_age).performClick();
         chooseDate(2010, 2, 5);
@@ -117,6 +124,7 @@ public class UserInfoEditActivityTest {
 
         activity.findViewById(R.id.layout_birthday).performClick();
         chooseDate(2000, 0, 1);
+        assertEquals("1990-5-9", openedOn);
         assertEquals("请选择合适的生日", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.layout_birthday).performClick();
         chooseDate(1985, 10, 20);
