@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.StubServer;
 
@@ -112,6 +114,13 @@ public final class StubBackend {
         call("GET", "user/profile/confirm", null, null, user.token);
         startUp(context, user);
         return user;
+    }
+
+    /** Taps the view with this id in the latest dialog, letting the looper run before and after. */
+    public static void pickInDialog(int id) {
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** Runs the main looper until the condition holds (network callbacks arrive there). */

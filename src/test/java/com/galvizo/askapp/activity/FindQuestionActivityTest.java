@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,13 +40,6 @@ public class FindQuestionActivityTest {
         return -1;
     }
 
-    private static void pickInDialog(int id) {
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void browsesReportsAndAnswersAQuestion() throws Exception {
         StubBackend.completeUser(RuntimeEnvironment.getApplication());
@@ -57,7 +49,7 @@ public class FindQuestionActivityTest {
         ListView list = (ListView) activity.findViewById(R.id.mListView);
 
         list.getAdapter().getView(index, null, list).findViewById(R.id.iv_report_icon).performClick();
-        pickInDialog(R.id.shoot_text_view);
+        StubBackend.pickInDialog(R.id.shoot_text_view);
         StubBackend.waitFor(() -> activity.getString(R.string.Toast_Report_Success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, StubBackend.SERVER.reports().get(StubBackend.SERVER.reports().size() - 1).getInt("type"));
         assertEquals(52, StubBackend.SERVER.reports().get(StubBackend.SERVER.reports().size() - 1).getInt("relation_id"));
@@ -104,11 +96,11 @@ public class FindQuestionActivityTest {
         ListView list = (ListView) mine.findViewById(R.id.list_forums);
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.iv_share_icon).performClick();
-        pickInDialog(R.id.shoot_text_view);
+        StubBackend.pickInDialog(R.id.shoot_text_view);
         assertTrue(ShareSDK.getShared().get(ShareSDK.getShared().size() - 1).contains("question/" + talkId));
 
         row.findViewById(R.id.iv_report_icon).performClick();
-        pickInDialog(R.id.shoot_text_view);
+        StubBackend.pickInDialog(R.id.shoot_text_view);
         StubBackend.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(StubBackend.SERVER.talk(talkId));
         FindQuestionMyActivity reopened = Robolectric.buildActivity(FindQuestionMyActivity.class).setup().resume().get();

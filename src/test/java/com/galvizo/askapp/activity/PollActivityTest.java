@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,13 +58,6 @@ public class PollActivityTest {
     private static View row(Activity activity, int index) {
         ListView list = (ListView) activity.findViewById(R.id.loadmore_list);
         return list.getAdapter().getView(index, null, list);
-    }
-
-    private static void pickInDialog(int id) {
-        ShadowLooper.idleMainLooper();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -90,7 +82,7 @@ public class PollActivityTest {
         assertFalse(voted.getChildAt(1).hasOnClickListeners());
 
         row(again, indexOf(again.list, "42")).findViewById(R.id.find_vote_report).performClick();
-        pickInDialog(R.id.shoot_text_view);
+        StubBackend.pickInDialog(R.id.shoot_text_view);
         StubBackend.waitFor(() -> again.getString(R.string.report_success).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(42, StubBackend.SERVER.reports().get(StubBackend.SERVER.reports().size() - 1).getInt("relation_id"));
         assertEquals(2, StubBackend.SERVER.reports().get(StubBackend.SERVER.reports().size() - 1).getInt("type"));
@@ -118,7 +110,7 @@ public class PollActivityTest {
 
         // picture from the gallery, uploaded
         start.findViewById(R.id.find_vote_start_camerea_iv).performClick();
-        pickInDialog(R.id.local_text_view);
+        StubBackend.pickInDialog(R.id.local_text_view);
         ShadowActivity.IntentForResult pick = shadowOf(start).getNextStartedActivityForResult();
         int uploads = StubBackend.SERVER.uploadCount();
         shadowOf(start).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -161,12 +153,12 @@ public class PollActivityTest {
         StubBackend.waitFor(() -> ((ImageViewTouch) image.findViewById(R.id.details_image)).getDrawable() != null);
 
         myRow.findViewById(R.id.find_vote_share).performClick();
-        pickInDialog(R.id.shoot_text_view);
+        StubBackend.pickInDialog(R.id.shoot_text_view);
         assertEquals("分享 成功", ShadowToast.getTextOfLatestToast());
         assertTrue(ShareSDK.getShared().get(ShareSDK.getShared().size() - 1).startsWith("Wechat:"));
 
         myRow.findViewById(R.id.find_vote_report).performClick();
-        pickInDialog(R.id.shoot_text_view);
+        StubBackend.pickInDialog(R.id.shoot_text_view);
         StubBackend.waitFor(() -> indexOf(mine.list, pollId) < 0);
         assertEquals(null, StubBackend.SERVER.poll(pollId));
     }
