@@ -54,6 +54,9 @@ public class AdTracker {
 	public void init(Context context, String sessionId) {
 		try {
 			instance.context = context.getApplicationContext();
+			// A tracker initialised again shuts down the threads of its previous init.
+			if (instance.executor != null) instance.executor.shutdown();
+			if (instance.scheduler != null) instance.scheduler.shutdown();
 			instance.executor = Executors.newSingleThreadExecutor();
 
 			// Store, scheduler and monitor must exist before startSession, because it calls
@@ -83,8 +86,6 @@ public class AdTracker {
 			instance.requestSender = new RequestSender(this.context, this);
 			retryPendingSend();
 
-			this.connectivityReceiver = new ConnectivityReceiver(this);
-
 			if (this.receiverRegistered) {
 				try {
 					this.context.unregisterReceiver(this.connectivityReceiver);
@@ -93,6 +94,8 @@ public class AdTracker {
 
 				this.receiverRegistered = false;
 			}
+
+			this.connectivityReceiver = new ConnectivityReceiver(this);
 
 			IntentFilter filter = new IntentFilter(
 					"android.net.conn.CONNECTIVITY_CHANGE");
@@ -107,8 +110,7 @@ public class AdTracker {
 	}
 
 	protected void setDebugMode(boolean debugMode) {
-		// logging is switched on whatever the argument is
-		Logger2.enabled = true;
+		Logger2.enabled = debugMode;
 	}
 
 	/**
@@ -257,7 +259,16 @@ public class AdTracker {
 			if (this.monitor != null) {
 				this.monitor = null;
 			}
-			// Only the static reference is cleared. Tasks already queued still hold this object.
+			// The receiver and the threads are released. Tasks already queued still run.
+			if (this.receiverRegistered) {
+				try {
+					this.context.unregisterReceiver(this.connectivityReceiver);
+				} catch (IllegalArgumentException ignored) {
+				}
+				this.receiverRegistered = false;
+			}
+			if (this.executor != null) this.executor.shutdown();
+			if (this.scheduler != null) this.scheduler.shutdown();
 			instance = null;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -30,8 +30,10 @@ public class RequestSender {
 	}
 
 	protected void sendRequest(String url) {
+		boolean acquired = false;
 		try{
 		semaphore.acquire();
+		acquired = true;
 
 		// An empty URL is neither sent nor stored, and finally still releases the permit.
 		if (TextUtils.isEmpty(url)) {
@@ -58,7 +60,8 @@ public class RequestSender {
 			PrefUtil.putString(this.context, "pref_failed", url,
 					String.valueOf(System.currentTimeMillis()));
 		} finally {
-			semaphore.release();
+			// Only a permit that was taken is given back.
+			if (acquired) semaphore.release();
 		}
 	}
 }

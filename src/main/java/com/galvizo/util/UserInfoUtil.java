@@ -997,7 +997,6 @@ public class UserInfoUtil {
 		//婚姻状况
 		String marriage = "marriage_" + value.getMarriage();
 		tags.add(marriage);
-		tags.add("fuck_");
 		Logger.d("set:"+tags.toString());
 		String birthString = value.getBirthday();
 		if(StringUtil.isUseable(birthString)){
@@ -1006,7 +1005,7 @@ public class UserInfoUtil {
 			//生日
 			String birthday = "birthday_" + NowString1;
 			tags.add(birthday);
-			String[] values = NowString1.split("_");
+			String[] values = birthString.split("[-_]");
 			if(values == null || values.length <= 0){
 				return;
 			}

@@ -60,9 +60,10 @@ public class RequestTask extends AsyncTask {
 	@Override
 	protected void onPostExecute(Object o) {
 		super.onPostExecute(o);
-		// httpResponse stays null when HttpClientUtil.execute threw before any response was
-		// received.
-		if (null == httpResponse) {
+		// An exception from the request or from the callback's handling is passed on as it is.
+		if (o instanceof Exception) {
+			request.callBack.onFailed((Exception) o, "");
+		} else if (null == httpResponse) {
 			request.callBack.onFailed(new NullPointerException("httpResponse is null"), "");
 		} else {
 			int code = httpResponse.getStatusLine().getStatusCode();

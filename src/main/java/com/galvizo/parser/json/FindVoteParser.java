@@ -14,11 +14,11 @@ public class FindVoteParser {
 	
 	/**
 	 * The try wraps each element, so a bad choice is skipped and later ones are still parsed.
-	 * Every choice carries the parent vote's choice_id.
+	 * Every choice carries the parent vote's choice_id. A vote without a choices array gets none.
 	 */
 	public static List parserChoiceList(JSONArray jsonArray , int choice_id){
 		List list = new ArrayList();
-		for (int i = 0 ; i < jsonArray.length() ; i++){
+		for (int i = 0 ; jsonArray != null && i < jsonArray.length() ; i++){
 			try {
 				JSONObject jsonObject = jsonArray.getJSONObject(i);
 				FindVoteChoiceBean bean = new FindVoteChoiceBean();

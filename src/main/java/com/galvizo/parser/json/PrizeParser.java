@@ -102,7 +102,7 @@ public class PrizeParser {
 			prize.setDescription(jsonObject.optString("desc"));
 			prize.setPrice(jsonObject.optString("price"));
 			prize.setPrise_type(jsonObject.optInt("type"));
-			prize.setCreate_at(jsonObject.optInt("created_at"));
+			prize.setCreate_at(jsonObject.optLong("created_at"));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

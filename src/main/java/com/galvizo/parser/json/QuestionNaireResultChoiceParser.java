@@ -25,8 +25,8 @@ public class QuestionNaireResultChoiceParser {
 				choice.setTitle(obj.optString("title"));
 				choice.setCount(obj.optInt("count"));
 				// Percent passes through its string form, so BigDecimal keeps the digits as sent,
-				// e.g. "33.33", with no double rounding.
-				choice.setPrecet(new BigDecimal(obj.optString("percent")));
+				// e.g. "33.33", with no double rounding. A missing or null percent counts as 0.
+				choice.setPrecet(obj.isNull("percent") ? BigDecimal.ZERO : new BigDecimal(obj.optString("percent")));
 				list.add(choice);
 			}
 		} catch (JSONException e) {

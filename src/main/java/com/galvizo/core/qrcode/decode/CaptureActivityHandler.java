@@ -71,6 +71,12 @@ public final class CaptureActivityHandler extends Handler {
 		// frame or focus request starts.
 		state = State.DONE;
 		CameraManager.get().stopPreview();
+		// Ends the decode thread's loop and waits for it to stop.
+		Message.obtain(decodeThread.getHandler(), R.id.quit).sendToTarget();
+		try {
+			decodeThread.join();
+		} catch (InterruptedException e) {
+		}
 		// Be absolutely sure we don't send any queued up messages
 		removeMessages(R.id.decode_succeeded);
 		removeMessages(R.id.decode_failed);

@@ -98,9 +98,12 @@ public final class DecodeHandler extends Handler {
 
 					fileFolder.createNewFile();
 					FileOutputStream out = new FileOutputStream(fileFolder);
-					bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-					out.flush();
-					out.close();
+					try {
+						bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+						out.flush();
+					} finally {
+						out.close();
+					}
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
