@@ -259,16 +259,7 @@ public class AdTracker {
 			if (this.monitor != null) {
 				this.monitor = null;
 			}
-			// The receiver and the threads are released. Tasks already queued still run.
-			if (this.receiverRegistered) {
-				try {
-					this.context.unregisterReceiver(this.connectivityReceiver);
-				} catch (IllegalArgumentException ignored) {
-				}
-				this.receiverRegistered = false;
-			}
-			if (this.executor != null) this.executor.shutdown();
-			if (this.scheduler != null) this.scheduler.shutdown();
+			// Only the static reference is cleared. Tasks already queued still hold this object.
 			instance = null;
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -47,6 +47,7 @@ public class BasicFragmentActivity extends ActionBarActivity implements Serializ
 {
 	public int				pageIndex			= 1;		// 预设请求第一页
 	public int				PERPAGE				= 20;		// 预设每页20条记录
+	public boolean			loading				= false;	// 列表正在请求一页
 	/**
 	 * 用户的AccessToken
 	 */
@@ -402,6 +403,7 @@ public class BasicFragmentActivity extends ActionBarActivity implements Serializ
 			public void onSuccess(String supriseValue)
 			{
 				super.onSuccess(supriseValue);
+				dismissLoadingDialog();
 				// The result is returned and the activity closed only for a usable value. An empty
 				// response leaves the activity open.
 				if (StringUtil.isUseable(supriseValue))

@@ -44,18 +44,28 @@ public class FindQuestionActivity extends BasicFragmentActivity {
 		RequestParams requestParams = new RequestParams();
 		requestParams.put("page", pageIndex);
 		requestParams.put("perpage", PERPAGE);
+		loading = true;
 		GetDataFromNet.getPublicQuestion(requestParams,
 				new AsyncHttpResponseHandler() {
 					@Override
 					public void onFailure(Throwable error, String content) {
 						super.onFailure(error, content);
-						// 获取失败的情况
+						// 获取失败的情况: the same page is asked for on the next scroll.
+						if (pageIndex > 1) pageIndex--;
+					}
+
+					@Override
+					public void onFinish() {
+						super.onFinish();
+						loading = false;
 					}
 
 					@Override
 					public void onSuccess(String content) {
 						super.onSuccess(content);
 						List ql = FindQuestionParser.parserList(content);
+						// Past the last page nothing comes, and the same page is asked for again.
+						if (pageIndex > 1 && ql.size() == 0) pageIndex--;
 						if (pageIndex == 1) {
 							if (ql.size() == 0) {
 								showLoadingFailedView();
@@ -98,10 +108,11 @@ public class FindQuestionActivity extends BasicFragmentActivity {
 
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
-				// The next page is requested each time scrolling stops with the last row visible.
-				// pageIndex is raised before the request, and an empty reply adds no rows.
+				// The next page is requested when scrolling stops with the last row visible and no
+				// page is on its way. pageIndex is raised before the request and set back when that
+				// page fails or is empty.
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
-						&& lastItemIndex == mAdapter.getCount() - 1) {
+						&& lastItemIndex == mAdapter.getCount() - 1 && !loading) {
 					pageIndex++;
 					getData();
 				}

@@ -159,14 +159,19 @@ public class FindQuestionDetailActivity extends BasicFragmentActivity implements
 					public void onSuccess(String content) {
 						super.onSuccess(content);
 						onHttpCode200(content);
-						// This relies on FindQuestionActivity.list and currentIndex still pointing
-						// at the opened question. For example, a count of 3 becomes 4.
-						int count = ((FindQuestionBean) FindQuestionActivity.list
-								.get(FindQuestionActivity.currentIndex))
-								.getAnswered_count();
-						((FindQuestionBean) FindQuestionActivity.list
-								.get(FindQuestionActivity.currentIndex))
-								.setAnswered_count(count + 1);
+						// Only when FindQuestionActivity.list and currentIndex still point at the
+						// opened question (not one opened from my questions). For example, a count
+						// of 3 becomes 4.
+						if (FindQuestionActivity.currentIndex < FindQuestionActivity.list.size()
+								&& bean.getTalk_id().equals(((FindQuestionBean) FindQuestionActivity.list
+								.get(FindQuestionActivity.currentIndex)).getTalk_id())) {
+							int count = ((FindQuestionBean) FindQuestionActivity.list
+									.get(FindQuestionActivity.currentIndex))
+									.getAnswered_count();
+							((FindQuestionBean) FindQuestionActivity.list
+									.get(FindQuestionActivity.currentIndex))
+									.setAnswered_count(count + 1);
+						}
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {

@@ -67,6 +67,8 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 				super.onSuccess(content);
 				dismissLoadingDialog();
 				onHttpCode200("删除成功");
+				pageIndex = 1;
+				getListData();
 			}
 
 		});
@@ -74,23 +76,32 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 
 	/**
 	 * Requests page pageIndex with PERPAGE items. The scroll listener increments pageIndex before
-	 * calling this.
+	 * calling this, and it is set back when that page fails or is empty.
 	 */
 	final void getListData() {
 		RequestParams params = new RequestParams();
 		params.put("page", pageIndex);
 		params.put("perpage", PERPAGE);
+		loading = true;
 		GetDataFromNet.getPrivateQuestion(params,
 				new AsyncHttpResponseHandler() {
 					@Override
 					public void onFailure(Throwable error, String content) {
 						super.onFailure(error, content);
+						if (pageIndex > 1) pageIndex--;
+					}
+
+					@Override
+					public void onFinish() {
+						super.onFinish();
+						loading = false;
 					}
 
 					@Override
 					public void onSuccess(String content) {
 						super.onSuccess(content);
 						List listThis = FindQuestionParser.parserList(content);
+						if (pageIndex > 1 && listThis.size() == 0) pageIndex--;
 						// Page 1 replaces the list and later pages append to it. An empty first
 						// page shows the failed view, but the list is still cleared.
 						if (pageIndex == 1) {
@@ -204,7 +215,7 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 				// Loads the next page only once scrolling stops with the last adapter row visible.
 				// For example, with 20 rows, lastItemIndex must be 19.
 				if (scrollState == OnScrollListener.SCROLL_STATE_IDLE // 当停止滚动时
-						&& this.lastItemIndex == mAdapter.getCount() - 1) {
+						&& this.lastItemIndex == mAdapter.getCount() - 1 && !loading) {
 					pageIndex++;
 					getListData();
 				}

@@ -74,9 +74,9 @@ public class FindVoteActivity extends BasicFragmentActivity implements
 				// This local list hides the field, so the field is reached through
 				// FindVoteActivity.this.list.
 				List list = FindVoteParser.parserList(content);
-				// An empty page returns before pageIndex moves on, so the next scroll to the
-				// bottom asks for the same page again.
-				if (list.size() == 0) {
+				// An empty later page returns before pageIndex moves on, so the next scroll to the
+				// bottom asks for the same page again. An empty first page still clears the list.
+				if (list.size() == 0 && pageIndex != 1) {
 					return;
 				}
 				// Page 1 replaces the contents, because onResume resets to it. Later pages are
@@ -182,6 +182,16 @@ public class FindVoteActivity extends BasicFragmentActivity implements
 				onHttpFailed(arg1);
 				dismissLoadingDialog();
 				arg0.printStackTrace();
+				// The vote was not recorded: onItemSelected's counts and selection are taken back.
+				data.setAnswered_count(data.getAnswered_count() - 1);
+				for (Object choice : data.getList()) {
+					FindVoteChoiceBean subData = (FindVoteChoiceBean) choice;
+					if (subData.getPoll_choice_id() == data.getChoiced_id())
+						subData.setAnswered_count(subData.getAnswered_count() - 1);
+					subData.setSelected_id(0);
+				}
+				data.setChoiced_id(0);
+				mAdapter.notifyDataSetChanged();
 			}
 
 			@Override

@@ -50,7 +50,7 @@ public class FindVoteMyActivity extends BasicFragmentActivity implements
 	List list = new ArrayList();
 
 	/**
-	 * Deletes a poll by id, then reloads through getData with the current pageIndex.
+	 * Deletes a poll by id, then reloads the list from page 1.
 	 */
 	final void deleteThisVote(final String poll_id) {
 		RequestParams params = new RequestParams();
@@ -72,6 +72,7 @@ public class FindVoteMyActivity extends BasicFragmentActivity implements
 				super.onSuccess(content);
 				dismissLoadingDialog();
 				onHttpCode200("删除成功");
+				pageIndex = 1;
 				getData();
 			};
 
@@ -84,15 +85,24 @@ public class FindVoteMyActivity extends BasicFragmentActivity implements
 		params.put("page", pageIndex);
 		params.put("perpage", PERPAGE);
 
-		// On failure the list is left as it is, and no loading dialog is involved in this request.
+		// On failure the list is left as it is and a later page is asked for again on the next
+		// scroll. No loading dialog is involved in this request.
+		loading = true;
 		GetDataFromNet.getPrivateVote(params, new AsyncHttpResponseHandler() {
 			public void onFailure(Throwable error, String content) {
 				super.onFailure(error, content);
+				if (pageIndex > 1) pageIndex--;
+			};
+
+			public void onFinish() {
+				super.onFinish();
+				loading = false;
 			};
 
 			public void onSuccess(String content) {
 				super.onSuccess(content);
 				List list = FindVoteParser.parserList(content);
+				if (pageIndex > 1 && list.size() == 0) pageIndex--;
 				// Page 1 replaces the contents, and an empty first page shows the failed view.
 				// Other pages are appended.
 				if (pageIndex == 1) {
@@ -131,9 +141,9 @@ public class FindVoteMyActivity extends BasicFragmentActivity implements
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 				if (scrollState == OnScrollListener.SCROLL_STATE_IDLE
-						&& lastItemIndex == mAdapter.getCount() - 1) {
-					// The page number advances before the request, so it moves on whether or not
-					// that page arrives.
+						&& lastItemIndex == mAdapter.getCount() - 1 && !loading) {
+					// The page number advances before the request and is set back when that page
+					// fails or is empty.
 					pageIndex++;
 					getData();
 				}

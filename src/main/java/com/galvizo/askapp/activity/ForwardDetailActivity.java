@@ -226,7 +226,13 @@ public class ForwardDetailActivity extends BasicFragmentActivity implements
 
 	@Override
 	public void onCancel(Platform platform, int action) {
-		ToastSuprise.ShowLong(activity, "转发 取消");
+		// Posted to the UI thread, as in onError.
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				ToastSuprise.ShowLong(activity, "转发 取消");
+			}
+		});
 	}
 
 	@Override

@@ -39,7 +39,14 @@ public class ForwardListActivity extends BasicFragmentActivity {
 		RequestParams params = new RequestParams();
 		params.put("access_token", access_token);
 		params.put("page", pageNumber);
+		loading = true;
 		GetDataFromNet.getForwardList(params, new AsyncHttpResponseHandler() {
+
+			@Override
+			public void onFinish() {
+				super.onFinish();
+				loading = false;
+			}
 
 			@Override
 			public void onFailure(Throwable error, String content) {
@@ -100,9 +107,10 @@ public class ForwardListActivity extends BasicFragmentActivity {
 
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
-				// The next page loads only when scrolling stops with the last row visible.
+				// The next page loads only when scrolling stops with the last row visible and no page
+				// is on its way.
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
-						&& lastItemIndex == adapter.getCount() - 1) {
+						&& lastItemIndex == adapter.getCount() - 1 && !loading) {
 					getForwardList(access_token, pageNumber);
 				}
 			}

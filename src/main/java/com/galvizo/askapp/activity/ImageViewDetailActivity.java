@@ -25,14 +25,14 @@ public class ImageViewDetailActivity extends BasicFragmentActivity {
         mImageLoader.loadImage(imageViewUrl, optionsFindVote, new ImageLoadingListener() {
             @Override
             public void onLoadingStarted(String imageUri, View view) {
-                // The dialog is dismissed only in onLoadingComplete; the failure and cancel
-                // callbacks do nothing.
+                // The dialog is dismissed when the image has loaded, failed or been cancelled.
                 showLoadingDialog(false);
             }
 
             @Override
             public void onLoadingFailed(String imageUri, View view,
                                         FailReason failReason) {
+                dismissLoadingDialog();
             }
 
             @Override
@@ -44,6 +44,7 @@ public class ImageViewDetailActivity extends BasicFragmentActivity {
 
             @Override
             public void onLoadingCancelled(String imageUri, View view) {
+                dismissLoadingDialog();
             }
         });
     }

@@ -338,6 +338,7 @@ public class QuestionDetailActivity extends BasicFragmentActivity implements Loa
 				super.onSuccess(content);
 				if (!StringUtil.isUseable(content)) {
 					Logger.d("提交答案返回结果为空");
+					dismissLoadingDialog();
 					return;
 				}
 				// The list is cleared only after a non-empty reply, so after a failure or an empty

@@ -76,10 +76,16 @@ public class QuestionListActivity extends BasicFragmentActivity {
         RequestParams params = new RequestParams();
         params.put("access_token", accessToken);
         params.put("page", page);
+        loading = true;
         GetDataFromNet.getQuestionList(params, new AsyncHttpResponseHandler() {
             @Override public void onFailure(Throwable error, String content) {
                 super.onFailure(error, content);
                 onHttpFailed(content);
+            }
+
+            @Override public void onFinish() {
+                super.onFinish();
+                loading = false;
             }
 
             @Override public void onSuccess(final String content) {
@@ -89,6 +95,8 @@ public class QuestionListActivity extends BasicFragmentActivity {
                 }
                 else {
                     List list_tmp = Question_Item_Parser.paserToQuestionItemList(content);
+                    // The page counter moves on only when a page has arrived with rows.
+                    if (list_tmp.size() > 0) QuestionListActivity.this.page = page;
                     // Page 1 replaces the list and later pages append to it. An empty first page
                     // shows the failure view and still clears the list, so the old rows disappear.
                     if (page == 1) {
@@ -121,10 +129,10 @@ public class QuestionListActivity extends BasicFragmentActivity {
 
             @Override public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 // The next page is requested when scrolling stops with the last adapter row
-                // visible. page is incremented before the request, so it counts pages asked for,
-                // not pages received.
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastItemIndex == mAdapter.getCount() - 1) {
-                    getAnwseringQuestionList(accessToken, ++page);
+                // visible and no page is on its way. page counts pages received, so a failed or
+                // empty page is asked for again.
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastItemIndex == mAdapter.getCount() - 1 && !loading) {
+                    getAnwseringQuestionList(accessToken, page + 1);
                 }
             }
 

@@ -46,6 +46,7 @@ public class SignInActivity extends BasicFragmentActivity {
 				int count=0;
 				if (!StringUtil.isUseable(content)) {
 					onHttpCode200(content);
+					dismissLoadingDialog();
 				}else{
 					try {
 						count = new JSONObject(content).optInt("cont_day");
@@ -53,6 +54,8 @@ public class SignInActivity extends BasicFragmentActivity {
 						// 连续签到天数最多按7天计
 						if(count>day)
 							count=day;
+						// A streak of 0 counts as its first day, and no more days than the list has.
+						count = Math.min(Math.max(count, 1), mList.size());
 						
 						// With cont_day 3, the entry at index 2 is flagged first, then the loop
 						// flags indices 0 and 1.
@@ -66,10 +69,18 @@ public class SignInActivity extends BasicFragmentActivity {
 						// Passes the index of the last streak day, so only that entry still needs
 						// its checked state from the server.
 						getCurrentDayIsChecked(accessToken, count-1);//去获取第count天的是否已签到
-					} catch (JSONException e) {
+					} catch (JSONException | IndexOutOfBoundsException e) {
 						e.printStackTrace();
+						dismissLoadingDialog();
 					}
 				}
+			}
+
+			@Override
+			public void onFailure(Throwable error, String content) {
+				super.onFailure(error, content);
+				onHttpFailed(content);
+				dismissLoadingDialog();
 			}
 		});
 	}
@@ -134,6 +145,7 @@ public class SignInActivity extends BasicFragmentActivity {
 			super.onSuccess(content);
 			if (!StringUtil.isUseable(content)) {
 				onHttpCode200(content);
+				dismissLoadingDialog();
 			}else{
 				List infoList = SignInBeanParser.getNewSignList(content);
 				mList.addAll(infoList);
@@ -155,6 +167,7 @@ public class SignInActivity extends BasicFragmentActivity {
 		public void onFailure(Throwable error, String content) {
 			super.onFailure(error, content);
 			onHttpFailed(content);
+			dismissLoadingDialog();
 		}
 	});
    }

@@ -42,7 +42,8 @@ public class UpdateAppActivity extends BasicFragmentActivity implements
 		if (bean != null && bean.getUpdate_type() == 2) {
 			cancleButton.setVisibility(View.GONE);
 		}
-		StringUtil.SetTextView(bean.getAppVersion().upgrade_log, content);
+		if (bean != null)
+			StringUtil.SetTextView(bean.getAppVersion().upgrade_log, content);
 	}
 
 	@Override

@@ -228,6 +228,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 			{
 				super.onFailure(error, content);
 				onHttpFailed(content);
+				dismissLoadingDialog();
 			}
 			@Override
 			public void onSuccess(String content) 
@@ -250,8 +251,14 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 								JSONObject arg2)
 						{
 							// The uploaded object's key is the server-issued filename, and that
-							// same name is stored as avatar_url.
-							updateUserBaseInfo("avatar_url", fileName);
+							// same name is stored as avatar_url once the upload has succeeded.
+							if (arg1.isOK())
+								updateUserBaseInfo("avatar_url", fileName);
+							else
+							{
+								dismissLoadingDialog();
+								ActivityToast("图片上传失败");
+							}
 						}
 					}, null);
 				}
@@ -373,7 +380,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 	final void updateUserInfoLocal()
 	{
 		UserInfo userInfo = UserInfoUtil.getUserInfoFromSP(this);
-		UserInfoBase userInfoBase = userInfo.getBase();
+		UserInfoBase userInfoBase = null == userInfo ? null : userInfo.getBase();
 		if(null == userInfo || null == userInfoBase)
 			return;
 		StringUtil.SetTextView(userInfoBase.getNickname(), nickName);

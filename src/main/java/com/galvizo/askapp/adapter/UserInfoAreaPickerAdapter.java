@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.galvizo.bean.AreaInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,14 +16,14 @@ import java.util.List;
  */
 public class UserInfoAreaPickerAdapter extends BasicAdapter {
 
-	private List listDataList;
+	private List listDataList = new ArrayList();
 	private boolean isProvienceData;
 
 	public UserInfoAreaPickerAdapter(Context context, AreaInfo areaInfo,
 			boolean isProvienceData) {
 		super(context);
 		this.isProvienceData = isProvienceData;
-		// listDataList is assigned only when isProvienceData is true. Otherwise it stays null.
+		// listDataList is filled only when isProvienceData is true. Otherwise it stays empty.
 		if (isProvienceData) {
 			listDataList = areaInfo.getListProviences();
 		}
@@ -30,7 +31,6 @@ public class UserInfoAreaPickerAdapter extends BasicAdapter {
 
 	@Override
 	public int getCount() {
-		// This relies on listDataList having been assigned in the constructor.
 		return listDataList.size();
 	}
 

@@ -109,7 +109,7 @@ public class MallFragment extends BasicFragment {
 						list.addAll(tempList);
 						// The adapter must be told of the change on the UI thread, because the
 						// list it reads was just mutated.
-						getActivity().runOnUiThread(new Runnable() {
+						activity.runOnUiThread(new Runnable() {
 
 							@Override
 							public void run() {

@@ -134,6 +134,7 @@ public class TaskFragment extends BasicFragment {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    activity.onHttpFailed(content);
                 }
 
             }
@@ -175,6 +176,13 @@ public class TaskFragment extends BasicFragment {
                 getNotifyState();
 
             }
+
+            @Override
+            public void onFailure(Throwable error, String content) {
+                super.onFailure(error, content);
+                // The rows are still built from the notify request, which also closes the dialog.
+                getNotifyState();
+            }
         });
     }
 
@@ -199,7 +207,7 @@ public class TaskFragment extends BasicFragment {
 
         HomepagerItem checkForviewpoint = new HomepagerItem(getActivity(), viewpointReview, SocialWeiboDetailActivity.class, canViewpoint);
 
-        HomepagerItem checkForinvite = new HomepagerItem(getActivity(), invite_friend, InvitedFriendActivity.class, false);
+        HomepagerItem checkForinvite = new HomepagerItem(getActivity(), invite_friend, InvitedFriendActivity.class, canInvite);
 
         //如果新手任务未完成，才显示新手任务选项
 

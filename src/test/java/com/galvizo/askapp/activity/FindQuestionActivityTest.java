@@ -99,10 +99,23 @@ public class FindQuestionActivityTest {
         StubBackend.pickInDialog(R.id.shoot_text_view);
         assertTrue(ShareSDK.getShared().get(ShareSDK.getShared().size() - 1).contains("question/" + talkId));
 
+        // answered from here, the entries of the public list keep their counts
+        StubBackend.waitFor(() -> FindQuestionActivity.list.size() > FindQuestionActivity.currentIndex);
+        FindQuestionBean shown = (FindQuestionBean) FindQuestionActivity.list.get(FindQuestionActivity.currentIndex);
+        int shownCount = shown.getAnswered_count();
+        list.performItemClick(null, 0, 0);
+        FindQuestionDetailActivity detail = Robolectric.buildActivity(FindQuestionDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        ((EditText) detail.findViewById(R.id.vote_et1)).setText("我自己先答");
+        detail.findViewById(R.id.vote_btn).performClick();
+        StubBackend.waitFor(() -> StubBackend.SERVER.talk(talkId).optInt("answered_count") == 1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shownCount, shown.getAnswered_count());
+
         row.findViewById(R.id.iv_report_icon).performClick();
         StubBackend.pickInDialog(R.id.shoot_text_view);
         StubBackend.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(StubBackend.SERVER.talk(talkId));
+        StubBackend.waitFor(() -> indexOf(mine.list, talkId) < 0);
         FindQuestionMyActivity reopened = Robolectric.buildActivity(FindQuestionMyActivity.class).setup().resume().get();
         StubBackend.waitFor(() -> reopened.list.isEmpty() && reopened.findViewById(R.id.loadfail).getVisibility() == View.VISIBLE);
     }

@@ -87,6 +87,8 @@ public class MainTabActivityTest {
         HomepagerItem signIn = (HomepagerItem) container.getChildAt(2);
         assertEquals("每日签到", ((TextView) signIn.findViewById(R.id.view_title)).getText().toString());
         assertEquals(View.VISIBLE, signIn.findViewById(R.id.view_redCircle).getVisibility());
+        // a user without an inviter can still be invited
+        assertEquals(View.VISIBLE, container.getChildAt(10).findViewById(R.id.view_redCircle).getVisibility());
         StubBackend.waitFor(() -> activity.findViewById(R.id.task_viewpager_layout).getVisibility() == View.VISIBLE);
 
         assertEquals(SignInActivity.class.getName(), tap(activity, signIn).getComponent().getClassName());

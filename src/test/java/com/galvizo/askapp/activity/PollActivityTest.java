@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.galvizo.StubBackend;
 import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.FindVoteBean;
+import com.galvizo.bean.FindVoteChoiceBean;
 import com.galvizo.view.FindVote_ItemViewContainer;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
@@ -136,6 +137,18 @@ public class PollActivityTest {
         String pollId = published.getStringExtra("id");
         assertEquals(90, user.score);
         assertTrue(StubBackend.SERVER.poll(pollId).getString("image_url").contains("/files/"));
+
+        // a vote that the server refuses (here the poll was ended meanwhile) is taken back
+        FindVoteActivity polls = Robolectric.buildActivity(FindVoteActivity.class).setup().get();
+        StubBackend.waitFor(() -> indexOf(polls.list, pollId) >= 0);
+        FindVoteBean shown = (FindVoteBean) polls.list.get(indexOf(polls.list, pollId));
+        StubBackend.call("PUT", "polls/" + pollId, null, null, user.token);
+        ((ViewGroup) row(polls, indexOf(polls.list, pollId)).findViewById(R.id.find_vote_item_container)).getChildAt(0).performClick();
+        StubBackend.waitFor(() -> "投票已结束".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, shown.getChoiced_id());
+        assertEquals(0, shown.getAnswered_count());
+        assertEquals(0, ((FindVoteChoiceBean) shown.getList().get(0)).getAnswered_count());
+        assertEquals(0, ((FindVoteChoiceBean) shown.getList().get(0)).getSelected_id());
 
         // the published screen shares it
         FindResultActivity result = Robolectric.buildActivity(FindResultActivity.class, published).setup().get();
