@@ -47,7 +47,7 @@ public class Question_Item implements Serializable{
 	     * Non-static inner class, so an instance can only be made through an enclosing
 	     * Question_Item, as item.new User().
 	     */
-	    public class User{
+	    public class User implements Serializable{
 		      public String nickName;  //发起者昵称
 		      public String avatar_url;//发起者头像
 			@Override

@@ -67,7 +67,7 @@ public class Question_Other implements Serializable{
 	 * Non-static inner class with public fields. It is created as other.new Input() and written
 	 * directly, without setters.
 	 */
-	public class Input{
+	public class Input implements Serializable{
 		public String _idString;//题目ID
 		public int max;// 值的上限
 		/**

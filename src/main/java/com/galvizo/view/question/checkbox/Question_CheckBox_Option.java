@@ -33,7 +33,7 @@ public class Question_CheckBox_Option implements Serializable {
 	/**
 	 * Input is a non-static inner class, so each instance needs an owning option.
 	 */
-	public class Input {
+	public class Input implements Serializable {
 		public boolean display; 
 		public int max_length ;
 		public int min_length ;

@@ -18,7 +18,7 @@ public class Question_CheckBox_Parse {
 	 */
 	public static List getList(JSONArray array){
 		List list = new ArrayList<Question_CheckBox_Option>();
-		for (int i = 0; i < array.length(); i++) {
+		for (int i = 0; array != null && i < array.length(); i++) {
 			Question_CheckBox_Option option = new Question_CheckBox_Option();
 
 			try {
@@ -37,6 +37,8 @@ public class Question_CheckBox_Parse {
 				}
 				
 				JSONObject inputOb = ob.optJSONObject("input");
+				// An option without an input object gets one with every field at its default.
+				if (inputOb == null) inputOb = new JSONObject();
 				// Must be created through the owning option because Input is an inner class.
 				Question_CheckBox_Option.Input inputOption = option.new Input();
 				inputOption.display  = inputOb.optBoolean("display");

@@ -157,8 +157,7 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 
 			return;
 		}
-		// Dismissed only in the upload completion handler. A token failure goes to onHttpFailed
-		// instead.
+		// Dismissed in the upload completion handler, or when the token can't be had.
 		context.showLoadingDialog(false);
 		RequestParams params = new RequestParams();
 		params.put("survey_id", surveyid);
@@ -169,6 +168,7 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 			public void onFailure(Throwable error, String content) {
 				super.onFailure(error, content);
 				context.onHttpFailed(content);
+				context.dismissLoadingDialog();
 			}
 
 			@Override
@@ -202,13 +202,17 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 						public void complete(String key, ResponseInfo arg1, JSONObject arg2) {
 							Logger.d("key:"+key);
 
+							context.dismissLoadingDialog();
+							if (!arg1.isOK()) {
+								context.ActivityToast("图片上传失败");
+								return;
+							}
 							// The key returned by the upload becomes the URL submitted by
 							// nextQuestion.
 							fileUrl = key;
 							// 上传七牛成功，显示缩放后的图片
 							final Bitmap bitmap = lincolnImageUtil.getBitMapByWidthHeight(zoomedPath,150 ,150);
 							imageView.setImageBitmap(bitmap);
-							context.dismissLoadingDialog();
 						}
 					}, null);
 
@@ -216,6 +220,8 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 
 				} catch (JSONException e) {
 					e.printStackTrace();
+					context.dismissLoadingDialog();
+					context.onHttpFailed(content);
 				}
 
 			}

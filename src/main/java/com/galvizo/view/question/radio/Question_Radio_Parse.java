@@ -17,7 +17,7 @@ public class Question_Radio_Parse {
 	 */
 	public static List getList(JSONArray optionsArray){
 		List list = new ArrayList();
-		for (int i = 0; i < optionsArray.length(); i++) {
+		for (int i = 0; optionsArray != null && i < optionsArray.length(); i++) {
 			Question_Radio_Option option = new Question_Radio_Option();
 			try {
 				JSONObject optionObject = optionsArray.getJSONObject(i);
@@ -33,7 +33,9 @@ public class Question_Radio_Parse {
 				}
 				JSONObject input = optionObject.optJSONObject("input");
 				// Every option that reaches the list has its input set, whatever the value of
-				// display.
+				// display. An option without an input object gets one with every field at its
+				// default.
+				if (input == null) input = new JSONObject();
 				Question_Radio_Option.Input invoke_input = new Question_Radio_Option.Input(option);
 				invoke_input.display = input.optBoolean("display");
 				invoke_input.max_length =input.optInt("max_length");

@@ -38,6 +38,10 @@ public class TextUtil {
 		if (StringUtil.isUseable(type) && type.equals("textarea")) {
 			validate_type = "string";
 		}
+		// An optional question left empty is skipped without the bound checks.
+		if (!question_Text.isRequired() && !StringUtil.isUseable(text)) {
+			return true;
+		}
 		return isConformEditTextCondition(context, validate_type, min_length,
 				max_length, text);
 	}
@@ -230,10 +234,10 @@ public class TextUtil {
 				editText.setInputType(InputType.TYPE_CLASS_NUMBER);
 			}
 			if (type.equals("email")) {
-				editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+				editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 			}
 			if (type.equals("url")) {
-				editText.setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+				editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
 			}
 
 			if (type.equals("date")) {
@@ -267,7 +271,7 @@ public class TextUtil {
 
 								editText.setText(dateString);
 							}
-						}, 1980, 01, 01);
+						}, 1980, 0, 1);
 
 				editText.setOnClickListener(new View.OnClickListener() {
 					@Override

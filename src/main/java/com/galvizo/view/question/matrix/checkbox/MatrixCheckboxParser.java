@@ -49,7 +49,7 @@ public class MatrixCheckboxParser {
 		List optionList = new ArrayList();
 		// An element that is not an object is logged and skipped, so the list can be shorter than
 		// the array.
-		for (int i = 0; i < result.length(); i++) {
+		for (int i = 0; result != null && i < result.length(); i++) {
 			try {
 				MatrixOptionBean option = new MatrixOptionBean();
 				JSONObject obj = result.getJSONObject(i);
@@ -68,7 +68,7 @@ public class MatrixCheckboxParser {
 	public static List parseSubTitleList(JSONArray result) {
 		List optionList = new ArrayList();
 		// Same skipping rule as parseOptionList.
-		for (int i = 0; i < result.length(); i++) {
+		for (int i = 0; result != null && i < result.length(); i++) {
 			try {
 				MatrixSubTitleBean option = new MatrixSubTitleBean();
 				JSONObject obj = result.getJSONObject(i);

@@ -150,8 +150,9 @@ public abstract class SupriseLayoutMatrixCheckbox extends SupriseLayoutBase {
 		int maxMultiCheckNum = multiOption.getMax_checked_option();
 		int minMultiCheckNum = multiOption.getMin_checked_option();
 		JSONArray result_groups = result.getJSONArray("groups");
-		// A question that is not required passes without any count checks.
-		if (requred) {
+		// A question that is neither required nor limited passes without checks. An optional one
+		// with limits has its answered rows checked.
+		if (requred || maxMultiCheckNum != 0 || minMultiCheckNum != 0) {
 			if (maxMultiCheckNum==0&&minMultiCheckNum==0) {
 				// groups only holds rows with at least one check, so equal sizes mean every row
 				// was answered.
@@ -162,14 +163,14 @@ public abstract class SupriseLayoutMatrixCheckbox extends SupriseLayoutBase {
 					result_isrequred = false;
 				}
 			} else {
-				if ( result_groups.length() == multiOption.getOptionSubTitleList().size() ) {
+				if ( result_groups.length() == multiOption.getOptionSubTitleList().size() || !requred ) {
 					result_isrequred = false;
 					for (int j = 0; j < result_groups.length(); j++) {
 						JSONArray multiselectArray = result_groups.getJSONObject(j).getJSONArray("options");
 						int rowmultiselectTotal = multiselectArray.length();
-						// A row whose serialized options contain exclusiveId as text skips the
-						// count limits.
-						if (multiselectArray.toString().contains(exclusiveId)) {
+						// A row whose serialized options hold exclusiveId as a whole quoted value
+						// skips the count limits.
+						if (multiselectArray.toString().contains("\"" + exclusiveId + "\"")) {
 							Logger.d("选中了排他，继续");
 						}else{
 							// 多选,min>0,max=0;最少选择几个；

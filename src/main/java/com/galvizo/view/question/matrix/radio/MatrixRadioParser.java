@@ -49,7 +49,7 @@ public class MatrixRadioParser {
 	 */
 	public static List parseOptionList(JSONArray optionArray){
 		List list = new ArrayList();
-		for (int i = 0; i < optionArray.length(); i++) {
+		for (int i = 0; optionArray != null && i < optionArray.length(); i++) {
 			MatrixOptionBean bean = new MatrixOptionBean();
 			// A non-object element is logged and skipped. The result can then be shorter than
 			// optionArray, and list indices need not match array indices.
@@ -73,7 +73,7 @@ public class MatrixRadioParser {
 	 */
 	public static List parseSubTitleList(JSONArray subTitlesArray){
 		List list = new ArrayList();
-		for (int i = 0; i < subTitlesArray.length(); i++) {
+		for (int i = 0; subTitlesArray != null && i < subTitlesArray.length(); i++) {
 			MatrixSubTitleBean bean = new MatrixSubTitleBean();
 			// A non-object element is logged and skipped here too, so row count can be lower than
 			// subTitlesArray's length.
