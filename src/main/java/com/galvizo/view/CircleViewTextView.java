@@ -27,7 +27,7 @@ public class CircleViewTextView extends Button {
 	@SuppressWarnings("deprecation")
 	private void initShape(Context context) {
 		gradientDrawable = (GradientDrawable) getResources()
-				.getDrawable(R.drawable.sign_bg_selector);
+				.getDrawable(R.drawable.sign_bg_selector).mutate();
 		setCircleDiameter(CircleDiameterNormal);
 		setCirleBackground(R.color.green);
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {

@@ -58,6 +58,7 @@ public class CountDownButton extends Button {
 	}
 
 	public void stopTimer() {
+		countDownTimer.cancel();
 		countDownTimer.onFinish();
 	}
 

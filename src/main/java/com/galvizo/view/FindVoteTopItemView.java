@@ -6,20 +6,19 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.galvizo.SurveyPrize.R;
-import com.galvizo.bean.SignInBean;
 import com.galvizo.bean.SignInNewBean;
 
 /**
- * Row view inflated from findvote_vote_top into itself. The bean passed to the constructor is not
- * kept.
+ * Row view inflated from findvote_vote_top into itself. The bean passed to the constructor is kept
+ * for setState.
  */
 public class FindVoteTopItemView extends LinearLayout{
-	private SignInBean signInBean;
+	private SignInNewBean signInBean;
 	int state = 1; //1:可签到,2:执行onClick操作,3:灰色，当天已签到，不可完成任务
 	private LinearLayout layout;
 	public FindVoteTopItemView(Context context, SignInNewBean bean) {
 		super(context);
-		
+		this.signInBean = bean;
 		initViews(context, bean);
 		
 	}

@@ -84,13 +84,13 @@ public class FindVote_ItemViewItem extends FrameLayout {
 	}
 
 	/**
-	 * nn selects shade 0 to 9 of the chosen palette. Only those ten indices map to a color.
+	 * nn selects shade 0 to 9 of the chosen palette; from 10 on the shades repeat.
 	 */
 	public void setProgressBarColor(boolean every2n, int nn) {
 		int color = 0;
 
 		if (every2n) {
-			switch (nn) {
+			switch (nn % 10) {
 			case 0:
 				color = R.color.rectprogressbar_green00;
 				break;
@@ -126,7 +126,7 @@ public class FindVote_ItemViewItem extends FrameLayout {
 			}
 
 		} else {
-			switch (nn) {
+			switch (nn % 10) {
 			case 0:
 				color = R.color.rectprogressbar_blue00;
 				break;

@@ -38,6 +38,7 @@ public class ImageViewAndTextView extends LinearLayout {
 		// getString returns null when the attribute is absent, and that value is passed on
 		// unchanged.
 		content = typedArray.getString(1);
+		typedArray.recycle();
 		this.initView(context);
 
 	}

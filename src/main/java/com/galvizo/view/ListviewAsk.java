@@ -13,15 +13,16 @@ public class ListviewAsk {
 	}
 	
 	/**
-	 * This holder is loaded on the first getInstance call, so the ListView keeps the context
-	 * passed first.
+	 * This holder is loaded on the first getInstance call, so the ListView keeps the application
+	 * context of the first caller.
 	 */
 	private static class ListViewAskInstance{
 		private static ListviewAsk listViewAsk=new ListviewAsk();
 	}
 	// 单例模式获取实体类listView
 	public static ListView getInstance(Context context) {
-		mContext = context;
+		// The application context, so no activity is held after it has finished.
+		mContext = context.getApplicationContext();
 		return ListViewAskInstance.listViewAsk.getListView();
 	}
 	

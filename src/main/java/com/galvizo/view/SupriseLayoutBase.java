@@ -18,7 +18,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -85,15 +84,8 @@ public abstract class SupriseLayoutBase extends LinearLayout {
 	 */
 	public List getRandomList(List list) {
 
-		// The list is sorted in place and returned as the same instance. Its elements must be
-		// Strings for this comparator.
-		Collections.sort(list, new Comparator<String>() {
-
-			public int compare(String str, String str2) {
-				long time = System.currentTimeMillis() / 2;
-				return time == 0 ? 1 : -1;
-			}
-		});
+		// The list is shuffled in place and returned as the same instance.
+		Collections.shuffle(list);
 		return list;
 	}
 
@@ -115,12 +107,7 @@ public abstract class SupriseLayoutBase extends LinearLayout {
 					entryList.remove(entryList.size() - 1);
 				}
 			}
-			Collections.sort(entryList, new Comparator() {
-				@Override
-				public int compare(Object o1, Object o2) {
-					return (int) (Math.random() * 10) - (int) (Math.random() * 10);
-				}
-			});
+			Collections.shuffle(entryList);
 			for (int i = 0; i < entryList.size(); i++) {
 				Map.Entry<String, String> entry = (Map.Entry<String, String>) entryList
 						.get(i);

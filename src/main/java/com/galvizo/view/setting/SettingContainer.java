@@ -80,8 +80,9 @@ public class SettingContainer extends LinearLayout {
 	 */
 	public void updateRightData(int resId) {
 		for (int i = 0; i < list.size(); i++) {
+			// Item i sits after the top line and i item-line pairs.
 			SettingItemVieww settingItemVieww = (SettingItemVieww) this
-					.getChildAt(1);
+					.getChildAt(1 + 2 * i);
 			settingItemVieww.updateRightView(resId);
 		}
 	}

@@ -36,6 +36,10 @@ public final class AdvertPicFragment extends BasicFragment {
   public static AdvertPicFragment newInstance(AdvertisementBean advertisementBean) {
     AdvertPicFragment fragment = new AdvertPicFragment();
     fragment.advertisementBean = advertisementBean;
+    // Kept in the arguments too, so a fragment the framework recreates has its bean.
+    Bundle arguments = new Bundle();
+    arguments.putSerializable(KEY_CONTENT, advertisementBean);
+    fragment.setArguments(arguments);
    
     return fragment;
   }
@@ -45,6 +49,7 @@ public final class AdvertPicFragment extends BasicFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    advertisementBean = (AdvertisementBean) getArguments().getSerializable(KEY_CONTENT);
     View view = LayoutInflater.from(activity).inflate(R.layout.item_advert_coverpic, null, false);
     imageView = (ImageView) view.findViewById(R.id.itemCoverPic);
     return view;

@@ -90,6 +90,17 @@ public class PollActivityTest {
     }
 
     @Test
+    public void aPollWithElevenChoicesShowsThemAll() throws Exception {
+        StubServer.User user = StubBackend.completeUser(RuntimeEnvironment.getApplication());
+        String choices = java.net.URLEncoder.encode("[\"1\",\"2\",\"3\",\"4\",\"5\",\"6\",\"7\",\"8\",\"9\",\"10\",\"11\"]", "UTF-8");
+        String pollId = new org.json.JSONObject(StubBackend.call("POST", "polls", "application/x-www-form-urlencoded",
+                "description=" + java.net.URLEncoder.encode("几点起床？", "UTF-8") + "&choices=" + choices, user.token)).getString("poll_id");
+        FindVoteActivity activity = Robolectric.buildActivity(FindVoteActivity.class).setup().get();
+        StubBackend.waitFor(() -> indexOf(activity.list, pollId) >= 0);
+        assertEquals(11, ((ViewGroup) row(activity, indexOf(activity.list, pollId)).findViewById(R.id.find_vote_item_container)).getChildCount());
+    }
+
+    @Test
     public void startsAPollWithAPictureOptionsAndPinThenManagesIt() throws Exception {
         StubServer.User user = StubBackend.completeUser(RuntimeEnvironment.getApplication());
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poll.png");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,10 @@ public class SignInActivityTest {
         assertFalse(((SignInNewBean) activity.mList.get(3)).isCurrentDay());
 
         ListView list = (ListView) activity.findViewById(2131493101);
+        // each day's circle keeps its own colour
+        CircleViewTextView first = circle(list.getAdapter().getView(0, null, list));
+        circle(list.getAdapter().getView(3, null, list));
+        assertEquals(activity.getResources().getColor(R.color.sign_circle_lv1), ((GradientDrawable) first.getBackground()).getColor().getDefaultColor());
         circle(list.getAdapter().getView(2, null, list)).performClick();
         StubBackend.waitFor(today::isSigned);
         assertEquals(15, user.score);
