@@ -64,8 +64,6 @@ public class FindQuestionActivity extends BasicFragmentActivity {
 					public void onSuccess(String content) {
 						super.onSuccess(content);
 						List ql = FindQuestionParser.parserList(content);
-						// Past the last page nothing comes, and the same page is asked for again.
-						if (pageIndex > 1 && ql.size() == 0) pageIndex--;
 						if (pageIndex == 1) {
 							if (ql.size() == 0) {
 								showLoadingFailedView();
@@ -73,6 +71,8 @@ public class FindQuestionActivity extends BasicFragmentActivity {
 							list.clear();
 						}
 						list.addAll(ql);
+						// Past the last page nothing comes, and the same page is asked for again.
+						if (pageIndex > 1 && ql.size() == 0) pageIndex--;
 						runOnUiThread(new Runnable() {
 							@Override
 							public void run() {

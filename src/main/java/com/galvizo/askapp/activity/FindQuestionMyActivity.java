@@ -101,7 +101,6 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 					public void onSuccess(String content) {
 						super.onSuccess(content);
 						List listThis = FindQuestionParser.parserList(content);
-						if (pageIndex > 1 && listThis.size() == 0) pageIndex--;
 						// Page 1 replaces the list and later pages append to it. An empty first
 						// page shows the failed view, but the list is still cleared.
 						if (pageIndex == 1) {
@@ -111,6 +110,7 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 							list.clear();
 						}
 						list.addAll(listThis);
+						if (pageIndex > 1 && listThis.size() == 0) pageIndex--;
 						// Adapter notification is posted to the UI thread because ListView
 						// adapters must be notified there.
 						runOnUiThread(new Runnable() {

@@ -102,7 +102,6 @@ public class FindVoteMyActivity extends BasicFragmentActivity implements
 			public void onSuccess(String content) {
 				super.onSuccess(content);
 				List list = FindVoteParser.parserList(content);
-				if (pageIndex > 1 && list.size() == 0) pageIndex--;
 				// Page 1 replaces the contents, and an empty first page shows the failed view.
 				// Other pages are appended.
 				if (pageIndex == 1) {
@@ -112,6 +111,7 @@ public class FindVoteMyActivity extends BasicFragmentActivity implements
 					FindVoteMyActivity.this.list.clear();
 				}
 				FindVoteMyActivity.this.list.addAll(list);
+				if (pageIndex > 1 && list.size() == 0) pageIndex--;
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {

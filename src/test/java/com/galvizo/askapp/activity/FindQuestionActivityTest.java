@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -47,6 +48,15 @@ public class FindQuestionActivityTest {
         StubBackend.waitFor(() -> indexOf(FindQuestionActivity.list, "52") >= 0);
         int index = indexOf(FindQuestionActivity.list, "52");
         ListView list = (ListView) activity.findViewById(R.id.mListView);
+
+        // stopping twice at the end asks once for the next page, which is empty: the same page is asked for next time
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        int rows = list.getAdapter().getCount();
+        scroll.onScroll(list, 0, rows, rows);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        StubBackend.waitFor(() -> activity.pageIndex == 1);
+        assertEquals(rows, list.getAdapter().getCount());
 
         list.getAdapter().getView(index, null, list).findViewById(R.id.iv_report_icon).performClick();
         StubBackend.pickInDialog(R.id.shoot_text_view);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -49,6 +50,15 @@ public class QuestionListActivityTest {
         assertEquals(activity.getResources().getColor(R.color.message_title_color), open.getCurrentTextColor());
         assertEquals(grey, ended.getCurrentTextColor());
         assertEquals(grey, full.getCurrentTextColor());
+
+        // stopping twice at the end asks once for page 2, which is empty, so page 2 is asked for next time
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        scroll.onScroll(list, 0, 5, 5);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        StubBackend.waitFor(() -> !activity.loading);
+        assertEquals(1, activity.page);
+        assertEquals(5, activity.list.size());
 
         tap(activity, 4);
         assertEquals("  这份问卷的答案收集已结束。", ShadowToast.getTextOfLatestToast());
