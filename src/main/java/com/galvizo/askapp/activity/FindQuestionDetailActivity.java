@@ -162,15 +162,10 @@ public class FindQuestionDetailActivity extends BasicFragmentActivity implements
 						// Only when FindQuestionActivity.list and currentIndex still point at the
 						// opened question (not one opened from my questions). For example, a count
 						// of 3 becomes 4.
-						if (FindQuestionActivity.currentIndex < FindQuestionActivity.list.size()
-								&& bean.getTalk_id().equals(((FindQuestionBean) FindQuestionActivity.list
-								.get(FindQuestionActivity.currentIndex)).getTalk_id())) {
-							int count = ((FindQuestionBean) FindQuestionActivity.list
-									.get(FindQuestionActivity.currentIndex))
-									.getAnswered_count();
-							((FindQuestionBean) FindQuestionActivity.list
-									.get(FindQuestionActivity.currentIndex))
-									.setAnswered_count(count + 1);
+						FindQuestionBean shown = FindQuestionActivity.currentIndex < FindQuestionActivity.list.size()
+								? (FindQuestionBean) FindQuestionActivity.list.get(FindQuestionActivity.currentIndex) : null;
+						if (shown != null && bean.getTalk_id().equals(shown.getTalk_id())) {
+							shown.setAnswered_count(shown.getAnswered_count() + 1);
 						}
 						runOnUiThread(new Runnable() {
 							@Override

@@ -61,10 +61,9 @@ public class RequestTask extends AsyncTask {
 	protected void onPostExecute(Object o) {
 		super.onPostExecute(o);
 		// An exception from the request or from the callback's handling is passed on as it is.
+		// Without one, HttpClientUtil.execute has returned a response.
 		if (o instanceof Exception) {
 			request.callBack.onFailed((Exception) o, "");
-		} else if (null == httpResponse) {
-			request.callBack.onFailed(new NullPointerException("httpResponse is null"), "");
 		} else {
 			int code = httpResponse.getStatusLine().getStatusCode();
 			StatusLine statusLine = httpResponse.getStatusLine();

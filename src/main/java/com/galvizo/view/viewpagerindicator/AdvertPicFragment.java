@@ -35,8 +35,7 @@ public final class AdvertPicFragment extends BasicFragment {
 
   public static AdvertPicFragment newInstance(AdvertisementBean advertisementBean) {
     AdvertPicFragment fragment = new AdvertPicFragment();
-    fragment.advertisementBean = advertisementBean;
-    // Kept in the arguments too, so a fragment the framework recreates has its bean.
+    // Kept in the arguments, so a fragment the framework recreates has its bean too.
     Bundle arguments = new Bundle();
     arguments.putSerializable(KEY_CONTENT, advertisementBean);
     fragment.setArguments(arguments);
