@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.widget.AbsListView;
+import android.widget.ListView;
 
 import com.galvizo.bean.UserInfo;
 import com.galvizo.util.UserInfoUtil;
@@ -21,6 +23,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -121,6 +124,26 @@ public final class StubBackend {
         ShadowLooper.idleMainLooper();
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Stops scrolling twice with every row in view, as a user at the end of a list does. */
+    public static void stopTwiceAtTheEnd(ListView list) {
+        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
+        int rows = list.getAdapter().getCount();
+        scroll.onScroll(list, 0, rows, rows);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+    }
+
+    /** Runs the step with uploads sent to a closed port, until the app says the upload failed. */
+    public static void withFailingUploads(Runnable step) throws InterruptedException {
+        System.setProperty("qiniu.upload.url", "http://localhost:1/upload");
+        try {
+            step.run();
+            waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.clearProperty("qiniu.upload.url");
+        }
     }
 
     /** Runs the main looper until the condition holds (network callbacks arrive there). */

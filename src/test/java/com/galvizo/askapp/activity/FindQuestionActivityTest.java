@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -50,11 +49,8 @@ public class FindQuestionActivityTest {
         ListView list = (ListView) activity.findViewById(R.id.mListView);
 
         // stopping twice at the end asks once for the next page, which is empty: the same page is asked for next time
-        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
         int rows = list.getAdapter().getCount();
-        scroll.onScroll(list, 0, rows, rows);
-        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        StubBackend.stopTwiceAtTheEnd(list);
         StubBackend.waitFor(() -> activity.pageIndex == 1);
         assertEquals(rows, list.getAdapter().getCount());
 

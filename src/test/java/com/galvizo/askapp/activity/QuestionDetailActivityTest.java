@@ -184,13 +184,7 @@ public class QuestionDetailActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         // an upload that fails is not taken as the answer
-        System.setProperty("qiniu.upload.url", "http://localhost:1/upload");
-        try {
-            shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            StubBackend.waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.clearProperty("qiniu.upload.url");
-        }
+        StubBackend.withFailingUploads(() -> shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))));
         click(page(activity, 0).nextButton);
         assertEquals("请选择上传文件", ShadowToast.getTextOfLatestToast());
         shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -52,10 +51,7 @@ public class QuestionListActivityTest {
         assertEquals(grey, full.getCurrentTextColor());
 
         // stopping twice at the end asks once for page 2, which is empty, so page 2 is asked for next time
-        AbsListView.OnScrollListener scroll = shadowOf(list).getOnScrollListener();
-        scroll.onScroll(list, 0, 5, 5);
-        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
-        scroll.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
+        StubBackend.stopTwiceAtTheEnd(list);
         StubBackend.waitFor(() -> !activity.loading);
         assertEquals(1, activity.page);
         assertEquals(5, activity.list.size());

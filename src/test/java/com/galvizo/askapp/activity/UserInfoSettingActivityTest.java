@@ -30,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
 import stubserver.StubServer;
@@ -67,13 +66,7 @@ public class UserInfoSettingActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         // an upload that fails leaves the avatar as it was
-        System.setProperty("qiniu.upload.url", "http://localhost:1/upload");
-        try {
-            shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            StubBackend.waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
-        } finally {
-            System.clearProperty("qiniu.upload.url");
-        }
+        StubBackend.withFailingUploads(() -> shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture))));
         assertTrue(avatar(user).isEmpty());
         shadowOf(activity).callOnActivityResult(pick.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         StubBackend.waitFor(() -> !avatar(user).isEmpty());
