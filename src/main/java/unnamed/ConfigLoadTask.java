@@ -22,10 +22,10 @@ final class ConfigLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        String appId = DeviceIdReader.read(this.context);
+        String deviceId = DeviceIdReader.read(this.context);
         // An empty read keeps the previous Settings.deviceId.
-        if (!TextUtils.isEmpty(appId)) {
-            Settings.deviceId = appId;
+        if (!TextUtils.isEmpty(deviceId)) {
+            Settings.deviceId = deviceId;
         }
         SdkCore.loadDeviceInfo(this.owner, this.context);
         this.owner.apiRequest = ApiRequest.create(this.context, this.appKey, this.appSecret, this.owner.reportManager);

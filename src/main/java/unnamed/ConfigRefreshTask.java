@@ -19,10 +19,10 @@ final class ConfigRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        String appId = DeviceIdReader.read(this.context);
+        String deviceId = DeviceIdReader.read(this.context);
         // An empty read leaves the existing device ID unchanged.
-        if (!TextUtils.isEmpty(appId)) {
-            Settings.deviceId = appId;
+        if (!TextUtils.isEmpty(deviceId)) {
+            Settings.deviceId = deviceId;
         }
         SdkCore.loadDeviceInfo(this.owner, this.context);
         this.owner.apiRequest = ApiRequest.create(this.context, this.appKey, this.owner.reportManager);

@@ -7,7 +7,7 @@ import java.util.Arrays;
 /**
  * Nothing is logged until setEnabled(true) is called, because enabled starts false.
  */
-public class LoggerImpl implements Logger2 {
+public class LoggerImpl implements Logger {
     private LogLevel level;
     private static String errorFormat = "Error formating log message: %s, with params: %s";
     private boolean enabled;
@@ -25,7 +25,7 @@ public class LoggerImpl implements Logger2 {
                 // are logged as an error instead.
                 Log.w("GalviZoConvMobi", String.format(s, os));
             } catch (Exception e) {
-                Log.e("GalviZoConvMobi", String.format(errorFormat, new Object[]{s, Arrays.toString(os)}));
+                Log.e("GalviZoConvMobi", String.format(errorFormat, s, Arrays.toString(os)));
             }
         }
 
@@ -46,7 +46,7 @@ public class LoggerImpl implements Logger2 {
             try {
                 Log.e("GalviZoConvMobi", String.format(s, os));
             } catch (Exception e) {
-                Log.e("GalviZoConvMobi", String.format(errorFormat, new Object[]{s, Arrays.toString(os)}));
+                Log.e("GalviZoConvMobi", String.format(errorFormat, s, Arrays.toString(os)));
             }
         }
 

@@ -13,13 +13,13 @@ import java.util.concurrent.Executors;
  * 转化统计SDK：init 在后台依次准备上下文和配置，再上报一次激活；之后每个事件经 ReportManager 上报
  */
 public final class SdkCore {
-    private static final Logger2 LOGGER = new LoggerImpl();
+    private static final Logger LOGGER = new LoggerImpl();
     private static SdkCore instance;
     private static Context appContext;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     ApiRequest apiRequest;
     ReportManager reportManager;
-    DeviceInfo2 deviceInfo;
+    DeviceInfo deviceInfo;
 
     public static synchronized void init(Context context, String appKey, String appSecret, String channel) {
         if (instance != null) {
@@ -44,7 +44,7 @@ public final class SdkCore {
     }
 
     static void loadDeviceInfo(SdkCore owner, Context context) {
-        DeviceInfo2 info = new DeviceInfo2();
+        DeviceInfo info = new DeviceInfo();
         info.setAndroidId(Settings.deviceId);
         info.setImei(DeviceIdUtil.getImei(context));
         info.setAndroidIDFA(DeviceIdUtil.getAdvertisingId(context));
@@ -52,7 +52,7 @@ public final class SdkCore {
         owner.deviceInfo = info;
     }
 
-    static Logger2 getLogger() {
+    static Logger getLogger() {
         return LOGGER;
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import com.galvizo.site.util.Logger2;
+import com.galvizo.site.util.Logger;
 import com.galvizo.site.util.NetworkUtil;
 import com.galvizo.site.util.PrefUtil;
 import com.galvizo.site.util.TimeUtil;
@@ -110,7 +110,7 @@ public class AdTracker {
 	}
 
 	protected void setDebugMode(boolean debugMode) {
-		Logger2.enabled = debugMode;
+		Logger.enabled = debugMode;
 	}
 
 	/**

@@ -3,8 +3,8 @@ package com.galvizo.site;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.galvizo.site.util.HttpClient2;
-import com.galvizo.site.util.Logger2;
+import com.galvizo.site.util.HttpClient;
+import com.galvizo.site.util.Logger;
 import com.galvizo.site.util.NetworkUtil;
 import com.galvizo.site.util.PrefUtil;
 
@@ -16,13 +16,12 @@ import java.util.concurrent.Semaphore;
  */
 public class PendingRequestRetrier implements Runnable {
     private Context context;
-    private HttpClient2 requester;
+    private HttpClient requester;
     private Semaphore semaphore;
 
     PendingRequestRetrier(Context context) {
-        super();
         this.context = context;
-        this.requester = HttpClient2.getInstance();
+        this.requester = HttpClient.getInstance();
         // A single fair permit lets only one replay pass run at a time.
         this.semaphore = new Semaphore(1, true);
     }
@@ -38,9 +37,9 @@ public class PendingRequestRetrier implements Runnable {
                 }
 
                 if(!TextUtils.isEmpty(request)) {
-                    Logger2.logInfo(request);
+                    Logger.logInfo(request);
                     boolean success = this.requester.request(request);
-                    Logger2.logInfo(String.valueOf(request) + " request result:" + success);
+                    Logger.logInfo(request + " request result:" + success);
                     if(success) {
                         // On success, both the pending entry and its counter are removed, so the
                         // request is not replayed again.
@@ -51,13 +50,10 @@ public class PendingRequestRetrier implements Runnable {
                     this.recordFailure(request);
                 }
             }
-
-            return;
         }
         catch(Exception e) {
             e.printStackTrace();
-            Logger2.logError(e.getMessage());
-            return;
+            Logger.logError(e.getMessage());
         }
         finally {
             // Runs on every exit, including the early return when the network is lost.

@@ -3,8 +3,8 @@ package com.galvizo.site;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.galvizo.site.util.HttpClient2;
-import com.galvizo.site.util.Logger2;
+import com.galvizo.site.util.HttpClient;
+import com.galvizo.site.util.Logger;
 import com.galvizo.site.util.NetworkUtil;
 import com.galvizo.site.util.PrefUtil;
 
@@ -13,7 +13,7 @@ import java.util.concurrent.Semaphore;
 public class RequestSender {
 
 	private Context context;
-	private HttpClient2 httpClient;
+	private HttpClient httpClient;
 	private Semaphore semaphore;
 	private AdTracker tracker;
 	private static long lastSentTime = 0L;
@@ -26,7 +26,7 @@ public class RequestSender {
 		this.semaphore = new Semaphore(1, true);
 		this.tracker = tracker;
 
-		httpClient = HttpClient2.getInstance();
+		httpClient = HttpClient.getInstance();
 	}
 
 	protected void sendRequest(String url) {
@@ -40,7 +40,7 @@ public class RequestSender {
 			return;
 		} else{
 			if (NetworkUtil.isConnected(context)) {
-				Logger2.e("requestURL:" + url);
+				Logger.e("requestURL:" + url);
 
 				boolean ok = httpClient.send(url);
 				// failed requests are kept for a later retry

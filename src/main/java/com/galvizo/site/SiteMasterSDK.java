@@ -3,7 +3,7 @@ package com.galvizo.site;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.galvizo.site.util.Logger2;
+import com.galvizo.site.util.Logger;
 
 /**
  * Every entry point is synchronized on this class, so tracking calls from different threads run
@@ -13,7 +13,6 @@ public class SiteMasterSDK {
     private static volatile AdTracker instance;
 
     private SiteMasterSDK() {
-        super();
     }
 
     /**
@@ -44,7 +43,7 @@ public class SiteMasterSDK {
      */
     public static synchronized void init(Context context, String siteId) {
         if(TextUtils.isEmpty(siteId)) {
-            Logger2.logError("siteId cann\'t be null!");
+            Logger.logError("siteId cann't be null!");
         }
 
         SiteMasterSDK.getInstance().init(context, siteId);

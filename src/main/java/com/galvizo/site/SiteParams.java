@@ -8,7 +8,7 @@ import android.view.WindowManager;
 
 import com.galvizo.site.util.DeviceIdUtil;
 import com.galvizo.site.util.DeviceUtil;
-import com.galvizo.site.util.Logger2;
+import com.galvizo.site.util.Logger;
 import com.galvizo.site.util.NetworkUtil;
 import com.galvizo.site.util.TimeUtil;
 
@@ -63,24 +63,22 @@ public class SiteParams {
     String sourceTag;
 
     /**
-     * Several helper names differ from what they return and from the field they fill. For example,
-     * macAddress comes from NetworkUtil.getMacAddress, redirectLink ("rl") from
+     * Some fields hold other values than their names say: redirectLink ("rl") comes from
      * DeviceUtil.getNetworkTypeName, and frameworkVersion ("fv") from DeviceUtil.getScreenSize.
      */
     private SiteParams(Context context) {
-        super();
         this.imei = this.getImeiValue(context);
         this.advertisingId = this.getDeviceUuid(context);
         this.androidId = this.getAndroidIdValue(context);
-        this.macAddress = this.getAppName(context);
+        this.macAddress = this.getMacValue(context);
         this.redirectLink = this.getNetworkTypeName(context);
         this.frameworkVersion = this.getScreenSize(context);
         this.screenResolution = this.getDisplaySize(context);
-        this.networkType = this.getMacValue(context);
+        this.networkType = this.getNetworkTypeValue(context);
         this.serialCode = this.getCarrierCode(context);
         this.mcc = this.getMccValue(context);
         this.mnc = this.getMncValue(context);
-        this.networkOperator = this.getFrameworkValue(context);
+        this.networkOperator = this.getNetworkOperatorValue(context);
         this.osName = "Android";
         this.osVersion = this.readOsVersion();
         this.deviceBrand = this.readDeviceBrand();
@@ -102,7 +100,7 @@ public class SiteParams {
      * The density float becomes text such as "2.0" and is stored in the locale field.
      */
     private synchronized String readScreenDensity() {
-        return new StringBuilder(String.valueOf(DeviceUtil.getScreenDensity())).toString();
+        return String.valueOf(DeviceUtil.getScreenDensity());
     }
 
     private synchronized String readDeviceModel() {
@@ -117,15 +115,15 @@ public class SiteParams {
         return DeviceUtil.getOsVersion();
     }
 
-    private synchronized String getMacValue(Context context) {
+    private synchronized String getNetworkTypeValue(Context context) {
         return NetworkUtil.getNetworkType(context);
     }
 
-    private synchronized String getAppName(Context context) {
+    private synchronized String getMacValue(Context context) {
         return NetworkUtil.getMacAddress(context);
     }
 
-    private synchronized String getFrameworkValue(Context context) {
+    private synchronized String getNetworkOperatorValue(Context context) {
         return NetworkUtil.getNetworkOperator(context);
     }
 
@@ -186,7 +184,7 @@ public class SiteParams {
      * SimpleDateFormat state.
      */
     public static synchronized String formatTimestamp(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd\'T\'HH:mm:ss.SSS\'Z\'Z", Locale.US).format(Long.valueOf(time));
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'Z", Locale.US).format(time);
     }
 
     private synchronized String getDeviceUuid(Context context) {
@@ -194,7 +192,6 @@ public class SiteParams {
     }
 
     private synchronized String getDisplayDensity(DisplayMetrics metrics) {
-        int densityDpi = metrics.densityDpi;
         return null;
     }
 
@@ -241,7 +238,7 @@ public class SiteParams {
             Display display = ((WindowManager)context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             int width = display.getWidth();
             int height = display.getHeight();
-            size = new StringBuilder(String.valueOf(width)).append(" * ").append(height).toString();
+            size = width + " * " + height;
         }
 
         return size;
@@ -257,7 +254,7 @@ public class SiteParams {
 
     private synchronized void checkDeviceIds(Map map) {
         if(!map.containsKey("mac_sha1") && !map.containsKey("mac_md5") && !map.containsKey("android_id") && !map.containsKey("gps_adid")) {
-            Logger2.logError("Missing device id\'s. Please check if Proguard is correctly set with Adjust SDK");
+            Logger.logError("Missing device id's. Please check if Proguard is correctly set with Adjust SDK");
         }
     }
 
@@ -287,7 +284,7 @@ public class SiteParams {
     private synchronized void putBoolean(Map map, String key, Boolean value) {
         if(value != null) {
             // true is sent as 1 and false as 0, and null is skipped.
-            this.putIfPositive(map, key, value.booleanValue() ? 1 : 0);
+            this.putIfPositive(map, key, value ? 1 : 0);
         }
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * 统计SDK的日志，enabled 为 true 时才输出调试信息
  */
-public class Logger2 {
+public class Logger {
     private static final String TAG = "SiteMaster";
     public static boolean enabled = false;
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Serializable holder for device identifiers. Every field starts null and is set independently
  * through its own setter.
  */
-public class DeviceInfo2 implements Serializable {
+public class DeviceInfo implements Serializable {
     private String imei;
     private String imsi;
     private String admId;
@@ -19,7 +19,7 @@ public class DeviceInfo2 implements Serializable {
      */
     public String it;
 
-    public DeviceInfo2() {
+    public DeviceInfo() {
     }
 
     public String getAdmId() {

@@ -6,12 +6,12 @@ import java.net.URL;
 /**
  * 发送统计请求：参数串接在统计服务地址之后，以GET发出
  */
-public class HttpClient2 {
-    private static HttpClient2 instance;
+public class HttpClient {
+    private static HttpClient instance;
 
-    public static synchronized HttpClient2 getInstance() {
+    public static synchronized HttpClient getInstance() {
         if (instance == null) {
-            instance = new HttpClient2();
+            instance = new HttpClient();
         }
         return instance;
     }
@@ -29,7 +29,7 @@ public class HttpClient2 {
             connection.setReadTimeout(10000);
             return connection.getResponseCode() / 100 == 2;
         } catch (Exception e) {
-            Logger2.logError(e.getMessage());
+            Logger.logError(e.getMessage());
             return false;
         } finally {
             if (connection != null) {
