@@ -33,9 +33,9 @@ public class HttpClientUtil {
 			// An access_token entry also adds an Authorization header whose value is " token "
 			// followed by the entry value. The entry itself is still added under its own key
 			// below.
-			if (entry.getKey() != null && ((String)entry.getKey()).equals("access_token")) {
+			if (entry.getKey() != null && entry.getKey().equals("access_token")) {
 				/**token 跟在Authorization 的头部*/
-				request.addHeader("Authorization", " token " + (String)entry.getValue());
+				request.addHeader("Authorization", " token " + entry.getValue());
 			}
 			request.addHeader((String) entry.getKey(), (String) entry.getValue());
 		}
@@ -49,8 +49,7 @@ public class HttpClientUtil {
 			HttpClient client = new DefaultHttpClient();
 			HttpDelete delete = new HttpDelete(request.urlString);
 			addHeader(delete, request.headers);
-			HttpResponse r = client.execute(delete);
-			return r;
+			return client.execute(delete);
 		} catch (ClientProtocolException e) {
 			throw new AppException(AppException.ExceptionType.ClientProtocolException, e.getMessage());
 		} catch (IOException e) {
@@ -83,8 +82,7 @@ public class HttpClientUtil {
 			Logger.d("get:" + request.urlString);
 			HttpGet get = new HttpGet(request.urlString);
 			addHeader(get, request.headers);
-			HttpResponse r = client.execute(get);
-			return r;
+			return client.execute(get);
 		} catch (ClientProtocolException e) {
 			throw new AppException(AppException.ExceptionType.ClientProtocolException, e.getMessage());
 		} catch (IOException e) {
@@ -98,8 +96,7 @@ public class HttpClientUtil {
 			HttpPatch patch = new HttpPatch(request.urlString);
 			patch.setEntity(request.getEntity());
 			addHeader(patch, request.headers);
-			HttpResponse r = client.execute(patch);
-			return r;
+			return client.execute(patch);
 		} catch (ClientProtocolException e) {
 			throw new AppException(AppException.ExceptionType.ClientProtocolException, e.getMessage());
 		} catch (IOException e) {
@@ -115,8 +112,7 @@ public class HttpClientUtil {
 			addHeader(post, request.headers);
 			// getEntity prefers the multipart entity over one set through setEntity.
 			post.setEntity(request.getEntity());
-			HttpResponse r = client.execute(post);
-			return r;
+			return client.execute(post);
 		} catch (UnsupportedEncodingException e) {
 			throw new AppException(AppException.ExceptionType.UnsupportedEncodingException, e.getMessage());
 		} catch (ClientProtocolException e) {
@@ -132,8 +128,7 @@ public class HttpClientUtil {
 			HttpPut put = new HttpPut(request.urlString);
 			addHeader(put, request.headers);
 			put.setEntity(request.getEntity());
-			HttpResponse r = client.execute(put);
-			return r;
+			return client.execute(put);
 		} catch (UnsupportedEncodingException e) {
 			throw new AppException(AppException.ExceptionType.UnsupportedEncodingException, e.getMessage());
 		} catch (ClientProtocolException e) {
