@@ -267,8 +267,8 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.find_question_my);
 		initViews();
 		// Runs after initViews, so mAdapter exists before any response arrives.
@@ -276,13 +276,13 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 	}
 
 	@Override
-	public void onCancel(Platform platform, int arg1) {
+	public void onCancel(Platform platform, int action) {
 		ToastSuprise.ShowLong(activity, "分享 取消");
 	}
 
 	@Override
-	public void onComplete(Platform platform, int arg1,
-			HashMap<String, Object> arg2) {
+	public void onComplete(Platform platform, int action,
+			HashMap<String, Object> res) {
 		ToastSuprise.ShowLong(activity, "分享 成功");
 	}
 
@@ -293,7 +293,7 @@ public class FindQuestionMyActivity extends BasicFragmentActivity implements Pla
 	}
 
 	@Override
-	public void onError(Platform platform, int arg1, Throwable arg2) {
+	public void onError(Platform platform, int action, Throwable throwable) {
 		ToastSuprise.ShowLong(activity, "分享 失败");
 	}
 }

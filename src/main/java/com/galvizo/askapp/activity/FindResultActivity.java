@@ -48,7 +48,7 @@ public class FindResultActivity extends BasicFragmentActivity implements View.On
 	}
 
 	@Override
-	public void onCancel(Platform arg0, int arg1) {
+	public void onCancel(Platform platform, int action) {
 		onHttpCode200("分享取消");
 		Logger.d("分享取消");
 	}
@@ -108,21 +108,21 @@ public class FindResultActivity extends BasicFragmentActivity implements View.On
 	}
 
 	@Override
-	public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
+	public void onComplete(Platform platform, int action, HashMap<String, Object> res) {
 		onHttpCode200("分享成功了");
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.find_result);
 		initViews();
 	}
 
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) {
+	public void onError(Platform platform, int action, Throwable throwable) {
 		onHttpCode200("分享失败");
-		// arg2 must be non-null here, since getMessage() is called on it.
-		Logger.d("分享失败arg1:"+arg1+arg2.getMessage());
+		// throwable must be non-null here, since getMessage() is called on it.
+		Logger.d("分享失败arg1:"+action+throwable.getMessage());
 	}
 }

@@ -105,7 +105,7 @@ public class FindVoteActivity extends BasicFragmentActivity implements
 		initDefineTitleAndBack("投票", "我的投票", new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent();
 				intent.setClass(activity, FindVoteMyActivity.class);
 				SupriseStartActivity(intent, false);
@@ -117,7 +117,7 @@ public class FindVoteActivity extends BasicFragmentActivity implements
 		newVoteLayout = findViewById(R.id.start_layout);
 		newVoteLayout.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent();
 				intent.setClass(activity, FindVoteStartActivity.class);
 				SupriseStartActivity(intent, false);
@@ -172,16 +172,16 @@ public class FindVoteActivity extends BasicFragmentActivity implements
 		request.setICallBack(new StringCallBack() {
 
 			@Override
-			public Object onPreHandle(Object arg0) {
+			public Object onPreHandle(Object content) {
 				showLoadingDialog(false);
-				return super.onPreHandle(arg0);
+				return super.onPreHandle(content);
 			}
 
 			@Override
-			public void onFailed(Exception arg0, String arg1) {
-				onHttpFailed(arg1);
+			public void onFailed(Exception e, String content) {
+				onHttpFailed(content);
 				dismissLoadingDialog();
-				arg0.printStackTrace();
+				e.printStackTrace();
 				// The vote was not recorded: onItemSelected's counts and selection are taken back.
 				data.setAnswered_count(data.getAnswered_count() - 1);
 				for (Object choice : data.getList()) {
@@ -195,7 +195,7 @@ public class FindVoteActivity extends BasicFragmentActivity implements
 			}
 
 			@Override
-			public void onSuccess(HttpResponse arg0, String arg1) {
+			public void onSuccess(HttpResponse response, String content) {
 				dismissLoadingDialog();
 				list.set(position, data);
 				runOnUiThread(new Runnable() {

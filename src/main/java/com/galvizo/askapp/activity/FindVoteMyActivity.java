@@ -153,8 +153,8 @@ public class FindVoteMyActivity extends BasicFragmentActivity implements
 		mListView.setOnItemClickListener(new OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView parent, View view, int position,
+					long id) {
 
 			}
 		});

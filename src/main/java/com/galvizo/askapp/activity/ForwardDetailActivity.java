@@ -236,7 +236,7 @@ public class ForwardDetailActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	public void onComplete(Platform platform, int action, HashMap arg2) {
+	public void onComplete(Platform platform, int action, HashMap res) {
 		// The forward is reported to the server only after the share completes.
 		forwardUrl(access_token, bean.getForward_id());
 	}

@@ -78,8 +78,8 @@ public class InviteCodeActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_invite_code);
 		initViews();
 	}

@@ -82,7 +82,7 @@ public class InvitedFriendActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	public void onCancel(Platform arg0, int arg1) {
+	public void onCancel(Platform platform, int action) {
 		// Cancel, success and failure all show their message through the same onHttpCode200
 		// notice.
 		onHttpCode200("邀请取消");
@@ -90,13 +90,13 @@ public class InvitedFriendActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	public void onComplete(Platform arg0, int arg1, HashMap arg2) {
+	public void onComplete(Platform platform, int action, HashMap res) {
 		onHttpCode200("邀请成功了");
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_invited_friend);
 		initViews();
 	}
@@ -108,22 +108,22 @@ public class InvitedFriendActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) {
+	public void onError(Platform platform, int action, Throwable throwable) {
 		onHttpCode200("邀请失败");
-		Logger.d("邀请 错误arg1:" + arg1 + arg2.getMessage());
+		Logger.d("邀请 错误arg1:" + action + throwable.getMessage());
 	}
 
 	/**
 	 * 0:微信好友 1:微信朋友圈 2:QQ好友 3:新浪微博 4:空白 5:QQ空间
 	 */
 	@Override
-	public void onItemClick(AdapterView arg0, View arg1, int arg2, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		Platform.ShareParams sp = new Platform.ShareParams();
 		sp.setTitle("有奖问答");
 		sp.setText(inviteContent);
 
 		// Position 4 has no case, so tapping that cell shares nothing.
-		switch (arg2) {
+		switch (position) {
 		case 0:
 			sp.setShareType(Platform.SHARE_WEBPAGE);
 			sp.setImageData(BitmapFactory.decodeResource(getResources(),

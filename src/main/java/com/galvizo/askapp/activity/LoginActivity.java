@@ -220,7 +220,7 @@ public class LoginActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	public void onCancel(Platform arg0, int arg1) {
+	public void onCancel(Platform platform, int action) {
 		Logger.d("授权取消");
 	}
 
@@ -270,13 +270,13 @@ public class LoginActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	public void onComplete(Platform arg0, int arg1, HashMap arg2) {
-		thirtPartLogin(arg0);
+	public void onComplete(Platform platform, int action, HashMap res) {
+		thirtPartLogin(platform);
 	}
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_login);
 		initViews();
 	}
@@ -288,8 +288,8 @@ public class LoginActivity extends BasicFragmentActivity implements
 	}
 
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) {
-		Logger.d("授权失败:" + arg2.getMessage());
+	public void onError(Platform platform, int action, Throwable throwable) {
+		Logger.d("授权失败:" + throwable.getMessage());
 	}
 
 	@Override

@@ -265,7 +265,7 @@ public class QuestionDetailActivity extends BasicFragmentActivity implements Loa
 	}
 
 	@Override
-	public Loader<Cursor> onCreateLoader(int data, Bundle arg1) {
+	public Loader<Cursor> onCreateLoader(int id, Bundle args) {
 		return null;
 	}
 

@@ -186,8 +186,7 @@ public class UserInfoEditActivity extends BasicFragmentActivity implements View.
 									monthStr = monthStr.concat((monthOfYear + 1) + "-");
 								}
 
-								String monthString = monthStr;
-								String dayStr = monthString;
+								String dayStr = monthStr;
 								if (dayOfMonth < 10) {
 									dayStr = dayStr.concat("0" + dayOfMonth);
 								} else {
@@ -480,15 +479,13 @@ public class UserInfoEditActivity extends BasicFragmentActivity implements View.
 			// {"province":11,"city":1}. Any other number of parts sends an empty JSON object. A
 			// non-numeric part throws before execute, so no request goes out.
 			if (key.equals("provienceId-cityId")) {
-				String oo = (String) value;
-				String arrayString[] = oo.split("-");
+				String arrayString[] = ((String) value).split("-");
 				if (arrayString.length == 2) {
 					jsonObject.put("province",Integer.parseInt(arrayString[0]));
 					jsonObject.put("city", Integer.parseInt(arrayString[1]));
 				}
 			} else if(key.equals("salary_family")){
-				String oo = (String) value;
-				String arrayString[] = oo.split("-");
+				String arrayString[] = ((String) value).split("-");
 				if (arrayString.length == 2) {
 					jsonObject.put("income",Integer.parseInt(arrayString[0]));
 					jsonObject.put("family_income", Integer.parseInt(arrayString[1]));

@@ -40,7 +40,6 @@ import com.qiniu.android.storage.UploadManager;
 
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.Map;
 import java.util.Map.Entry;
 
 import org.apache.http.HttpResponse;
@@ -89,12 +88,12 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 				super.onStart();
 			}
 			@Override
-			public void onSuccess(String arg0)
+			public void onSuccess(String content)
 			{
-				super.onSuccess(arg0);
-				if(StringUtil.isUseable(arg0))
+				super.onSuccess(content);
+				if(StringUtil.isUseable(content))
 				{
-					UserInfoUtil.saveSupriseBase(activity, arg0);
+					UserInfoUtil.saveSupriseBase(activity, content);
 					// The saved data is rendered on the UI thread because updateUserInfoLocal
 					// touches views.
 					runOnUiThread(new Runnable() {
@@ -112,14 +111,14 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 	{
 		GetDataFromNet.getUserInfoBind(new RequestParams(), new AsyncHttpResponseHandler() 
 		{
-			public void onSuccess(String arg0)
+			public void onSuccess(String content)
 			{
-				super.onSuccess(arg0);
+				super.onSuccess(content);
 				dismissLoadingDialog();
-				if(StringUtil.isUseable(arg0))
+				if(StringUtil.isUseable(content))
 				{
 					// Bind info is saved first, so the redraw reads the new bindings from storage.
-					UserInfoUtil.saveSupriseBind(activity, arg0);
+					UserInfoUtil.saveSupriseBind(activity, content);
 					runOnUiThread(new Runnable() {
 						
 						@Override
@@ -247,12 +246,12 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 					uploadManager.put(zoomedPath, fileName, uploadToken, new UpCompletionHandler() {
 						
 						@Override
-						public void complete(String arg0, ResponseInfo arg1,
-								JSONObject arg2)
+						public void complete(String key, ResponseInfo info,
+								JSONObject response)
 						{
 							// The uploaded object's key is the server-issued filename, and that
 							// same name is stored as avatar_url once the upload has succeeded.
-							if (arg1.isOK())
+							if (info.isOK())
 								updateUserBaseInfo("avatar_url", fileName);
 							else
 							{
@@ -347,17 +346,17 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
         changeTaskRequest.setICallBack(new StringCallBack() {
 			
 			@Override
-			public void onFailed(Exception arg0, String arg1) {
-	            onHttpFailed(arg1);
-	            arg0.printStackTrace();
+			public void onFailed(Exception e, String content) {
+	            onHttpFailed(content);
+	            e.printStackTrace();
 			}
 			
 			@Override
-			public void onSuccess(HttpResponse arg0, String arg1) {
+			public void onSuccess(HttpResponse response, String content) {
 				// A successful change reloads the base info, which saves it and redraws the
 				// screen.
 				getUserInfoBase();
-				onHttpCode200(arg1);
+				onHttpCode200(content);
 			}
 		});
 	       
@@ -403,8 +402,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 		Iterator<Entry<String, UserInfoBind>> iterator = userInfo.getBindMaps().entrySet().iterator();
 		while (iterator.hasNext()) 
 		{
-			Map.Entry<java.lang.String, com.galvizo.bean.UserInfoBind> entry = (Map.Entry<java.lang.String, com.galvizo.bean.UserInfoBind>) iterator
-					.next();
+			Entry<String, UserInfoBind> entry = iterator.next();
 			boolean is = entry.getValue().isIs_actived();
 			if(StringUtil.isTheSame(entry.getKey(), UserInfoUtil.PROVIDER_NAME_QQ))
 			{
@@ -475,14 +473,14 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 		lincolnImageUtil.setOnActivityResult(requestCode, resultCode, data);
 	}
 	@Override
-	public void onCancel(Platform arg0, int arg1) 
+	public void onCancel(Platform platform, int action) 
 	{
 		ToastSuprise.ShowLong(activity, "绑定取消");
 	}
 	@Override
-	public void onClick(View arg0) 
+	public void onClick(View v) 
 	{
-		switch (arg0.getId()) 
+		switch (v.getId()) 
 		{
 			case R.id.BandSinaWeiBo:
 				ThreePartUtil.bindToSinaWeibo(activity, UserInfoSettingActivity.this);
@@ -549,7 +547,7 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 	 * StringUtil.isUseable accepts it. Only WeChat sends the SDK's user id.
 	 */
 	@Override
-	public void onComplete(Platform platform, int action, HashMap arg2) 
+	public void onComplete(Platform platform, int action, HashMap res) 
 	{
 		//分别获取access_token
 		if(platform.getName() == SinaWeibo.NAME)
@@ -565,17 +563,17 @@ public class UserInfoSettingActivity extends BasicFragmentActivity implements Vi
 		}
 	}
 	@Override
-	protected void onCreate(Bundle arg0) 
+	protected void onCreate(Bundle savedInstanceState) 
 	{
-		super.onCreate(arg0);
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.userinfo);
 		ThreePartUtil.init(activity);
 		initViews();
 	}
 	@Override
-	public void onError(Platform arg0, int arg1, Throwable arg2) 
+	public void onError(Platform platform, int action, Throwable throwable) 
 	{
-		ToastSuprise.ShowLong(activity, "绑定出现错误"+arg2.getMessage());
+		ToastSuprise.ShowLong(activity, "绑定出现错误"+throwable.getMessage());
 	}
 	@Override
 	protected void onResume()
