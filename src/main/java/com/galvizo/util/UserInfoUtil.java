@@ -8,6 +8,7 @@ import android.content.SharedPreferences.Editor;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.UserInfo;
 import com.galvizo.bean.UserInfoBase;
 import com.galvizo.bean.UserInfoValue;
@@ -58,13 +59,13 @@ public class UserInfoUtil {
 		boolean flag = false;
 		if (!StringUtil.isUseable(password)) {
 			ToastSuprise.ShowShort(context, context.getResources()
-					.getString(2131099729));
+					.getString(R.string.login_note_password_noEmpty));
 		} else {
 			if (StringUtil.isComplianceLength(password, 6, 16)) {
 				flag = true;
 			} else {
 				ToastSuprise.ShowShort(context, context.getResources()
-						.getString(2131099748));
+						.getString(R.string.register_note_password_errorLength));
 			}
 		}
 		return flag;

@@ -104,8 +104,6 @@ public class ForwardDetailActivity extends BasicFragmentActivity implements
 							.remove(ForwardListActivity.currentIndex);
 					ForwardListActivity.list.add(
 							ForwardListActivity.currentIndex, bean_tmp);
-					bean_tmp = (ForwardBean) ForwardListActivity.list
-							.get(ForwardListActivity.currentIndex);
 					// The views are updated on the UI thread.
 					runOnUiThread(new Runnable() {
 						@Override
@@ -158,8 +156,7 @@ public class ForwardDetailActivity extends BasicFragmentActivity implements
 								Platform.ShareParams shareParams = new Platform.ShareParams();
 								shareParams.setTitle(bean.getTitle());
 								shareParams.setText(bean.getTitle());
-								shareParams
-										.setShareType(4);
+								shareParams.setShareType(Platform.SHARE_WEBPAGE);
 								shareParams.setImageData(shareImage);
 								shareParams.setUrl(forwarUrlString);
 								ThreePartUtil.ShareThreePartInfo(shareParams,

@@ -148,7 +148,6 @@ public class MainTabActivity extends BasicFragmentActivity {
      * before the tracking calls.
      */
     private void getUserInfoValue() {
-        RequestParams params = new RequestParams();
         GetDataFromNet.getUserInfoValue(new AsyncHttpResponseHandler() {
             @Override
             public void onSuccess(String content) {

@@ -69,7 +69,7 @@ public class NotificaionDetailActivity extends BasicFragmentActivity {
     }
 
     private void initViews() {
-        initTitleAndBack(getResources().getString(2131099959));
+        initTitleAndBack(getResources().getString(R.string.notification_detail_title));
 
         // 获取用户的access token
         accessToken = UserInfoUtil.getAccessTokenFromSP(activity);

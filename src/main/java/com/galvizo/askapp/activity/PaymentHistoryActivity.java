@@ -62,7 +62,7 @@ public class PaymentHistoryActivity extends BasicFragmentActivity {
 							// so a toast is shown and the earlier rows stay.
 							if (list == null) {
 								ActivityToast(getResources().getString(
-										2131099716));
+										R.string.common_note_http_failed));
 							} else {
 								// The list backs the adapter, so it is changed and the adapter
 								// notified together on the UI thread.
@@ -91,7 +91,7 @@ public class PaymentHistoryActivity extends BasicFragmentActivity {
 	}
 
 	private void initViews() {
-		initTitleAndBack(2131099768);
+		initTitleAndBack(R.string.usercenter_payment);
 		incomeTextView=(TextView) findViewById(R.id.tv_income_count);
 		outTextView=(TextView) findViewById(R.id.tv_out_count);
 		mListView = (ListView) findViewById(R.id.lv_payment);
@@ -109,7 +109,7 @@ public class PaymentHistoryActivity extends BasicFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903092);
+		setContentView(R.layout.activity_pay_history);
 		initViews();
 	}
 }

@@ -47,9 +47,9 @@ public class PrizeDetailAllActivity extends BasicFragmentActivity implements
 			editDialog
 					.setMessage(
 							getResources().getString(
-									2131099810))
+									R.string.userinfo_note_commpleted_userinfo))
 					.setPositiveButton(
-							getResources().getString(2131099812),
+							getResources().getString(R.string.userinfo_commpleted_userinfo_positive),
 							new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {// 完善用户资料
@@ -60,7 +60,7 @@ public class PrizeDetailAllActivity extends BasicFragmentActivity implements
 							})
 					.setNegativeButton(
 							getResources().getString(
-									2131099719),
+									R.string.common_tv_cancle),
 							new View.OnClickListener() {
 								@Override
 								public void onClick(View v) {
@@ -109,8 +109,8 @@ public class PrizeDetailAllActivity extends BasicFragmentActivity implements
 						TrackUtil.orderMM(UserInfoUtil.getUserinfoBase(
 								activity).getUser_id());
 						Intent intent=new Intent(activity,SupriseResultActivity.class);
-						intent.putExtra("title", getResources().getString(2131100020));
-						intent.putExtra("state", getResources().getString(2131100021));
+						intent.putExtra("title", getResources().getString(R.string.suprise_result_exchangePrize_title));
+						intent.putExtra("state", getResources().getString(R.string.suprise_result_exchangePrize_state));
 						SupriseStartActivity(intent,false);
 					}
 
@@ -208,7 +208,7 @@ public class PrizeDetailAllActivity extends BasicFragmentActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903093);
+		setContentView(R.layout.activity_prize_detail);
 		initViews();
 	}
 

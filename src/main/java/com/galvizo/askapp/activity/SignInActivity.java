@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.SignInAdapter;
 import com.galvizo.bean.SignInNewBean;
 import com.galvizo.core.http.AsyncHttpResponseHandler;
@@ -174,10 +175,10 @@ public class SignInActivity extends BasicFragmentActivity {
 
 
 	private void initViews() {
-		initTitleAndBack(2131099960);
-		entranceTextView = (TextView) findViewById(2131493100);
+		initTitleAndBack(R.string.signIn_title);
+		entranceTextView = (TextView) findViewById(R.id.signIn_activity_Entrance);
 		access_token = UserInfoUtil.getAccessTokenFromSP(this);
-		mListView = (ListView) findViewById(2131493101);
+		mListView = (ListView) findViewById(R.id.signIn_listView);
 		mAdapter = new SignInAdapter(this,mList);
 		mListView.setAdapter(mAdapter);
 		getListInfo(access_token);
@@ -185,7 +186,7 @@ public class SignInActivity extends BasicFragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903111);
+		setContentView(R.layout.activity_signin);
 		initViews();
 	}
 	/**

@@ -6,6 +6,7 @@ import android.view.animation.Animation;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
 
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.bean.SocialWeiboBean;
 import com.galvizo.core.http.AsyncHttpResponseHandler;
 import com.galvizo.core.http.RequestParams;
@@ -57,9 +58,9 @@ public class SocialWeiboDetailActivity extends BasicFragmentActivity {
 								final SupriseSocialWeiboDetail view = initLayoutViews(bean,list.size());
 								final int position = list.indexOf(bean);
 								mFlipper.addView(view, position,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-								view.findViewById(2131493361);
-								mFlipper.setInAnimation(activity, 2130968584);
-								mFlipper.setOutAnimation(activity, 2130968585);
+								view.findViewById(R.id.socialWeiboDetail_arcMenu);
+								mFlipper.setInAnimation(activity, R.anim.slide_in_right);
+								mFlipper.setOutAnimation(activity, R.anim.slide_out_left);
 								// When a view slides in, the outgoing view's arc menu is hidden.
 								// At the end of the slide, the control layout is shown, and after
 								// delayTime it gives way to the arc menu.
@@ -139,10 +140,10 @@ public class SocialWeiboDetailActivity extends BasicFragmentActivity {
     
     private void initViews()
     {
-    	initTitleAndBack(2131099977);
+    	initTitleAndBack(R.string.taskCenter_name_Weibo);
     	access_token = UserInfoUtil.getAccessTokenFromSP(activity);
     	
-    	mFlipper = (ViewFlipper) findViewById(2131493102);
+    	mFlipper = (ViewFlipper) findViewById(R.id.socialWeibo_detail_viewFlipper);
     	getWeiboInfo();
     }
     /**
@@ -200,7 +201,7 @@ public class SocialWeiboDetailActivity extends BasicFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
     	super.onCreate(savedInstanceState);
-    	setContentView(2130903112);
+    	setContentView(R.layout.activity_socialweibo_detail);
     	initViews();
     }
 }

@@ -17,6 +17,7 @@ import cn.sharesdk.tencent.qzone.QZone;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.galvizo.SurveyPrize.R;
 import com.galvizo.askapp.adapter.InviteFriendAdapter;
 import com.galvizo.util.ImageUtil;
 import com.galvizo.util.Logger;
@@ -47,7 +48,7 @@ public class SupriseResultActivity extends BasicFragmentActivity implements Adap
      * each, so both must hold at least six.
      */
     private String[] titles = {"微信好友","微信朋友圈","QQ好友","新浪微博","空白","QQ空间"};
-    private int[] imagesInt ={2130837783,2130837779,2130837780,2130837782,2130837782,2130837781};
+    private int[] imagesInt ={R.drawable.icon_share_weichat_small,R.drawable.icon_share_weichat_moments,R.drawable.icon_share_qq_small,R.drawable.icon_share_weibo_small,R.drawable.icon_share_weibo_small,R.drawable.icon_share_qq};
     private String stateString;
     private String inviteWechatUrl;
     private String shareContent;
@@ -56,7 +57,7 @@ public class SupriseResultActivity extends BasicFragmentActivity implements Adap
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903113);
+		setContentView(R.layout.activity_suprise_result);
 		initViews();
 	}
     
@@ -64,20 +65,20 @@ public class SupriseResultActivity extends BasicFragmentActivity implements Adap
     {
     	title = getIntent().getStringExtra("title");
     	stateString = getIntent().getStringExtra("state");
-    	TextView viewById = (TextView) findViewById(2131493103);
+    	TextView viewById = (TextView) findViewById(R.id.view_result_top_tv);
     	StringUtil.SetTextView(stateString, viewById);
     	// Requires the "state" extra. A state containing "抱歉" gets smaller text and a different
     	// colour.
     	if (stateString.contains("抱歉")) {
     		viewById.setTextSize(18);
-    		viewById.setTextColor(getResources().getColor(2131165246));
+    		viewById.setTextColor(getResources().getColor(R.color.color_666666));
 		}
     	initTitleAndBack(title);
     	
     	String invite_code = UserInfoUtil.getUserinfoBase(activity).getInvite_code();
-    	inviteWechatUrl = StringUtil.getResourceString(activity, 2131099912);
+    	inviteWechatUrl = StringUtil.getResourceString(activity, R.string.share_content_invite_wechat_url);
     	// Replaces the placeholder "CODE" in the share text with the user's invite code.
-    	shareContent = StringUtil.getResourceString(activity, 2131099911).replace("CODE", invite_code);
+    	shareContent = StringUtil.getResourceString(activity, R.string.share_content_invite).replace("CODE", invite_code);
     	
         Map<String, Object> map;
 		
@@ -88,7 +89,7 @@ public class SupriseResultActivity extends BasicFragmentActivity implements Adap
     		list.add(map);
     	}
     	
-    	mGridView = (GridView) findViewById(2131492990);
+    	mGridView = (GridView) findViewById(R.id.invite_friend_gridView);
     	mAdapter = new InviteFriendAdapter(activity, list);
     	mGridView.setAdapter(mAdapter);
      	mGridView.setOnItemClickListener(this);
@@ -106,16 +107,16 @@ public class SupriseResultActivity extends BasicFragmentActivity implements Adap
 		
 	    switch (position) {
 		case 0:
-			params.setShareType(4);
-			params.setImageData(BitmapFactory.decodeResource(getResources(), 2130837777));
+			params.setShareType(Platform.SHARE_WEBPAGE);
+			params.setImageData(BitmapFactory.decodeResource(getResources(), R.drawable.icon_share));
 			params.setUrl("http://www.quiz-share.example/app.html");
 			ThreePartUtil.ShareThreePartInfo(params,this,"", Wechat.NAME);
 			break;
 		case 1:
-			params.setShareType(4);
+			params.setShareType(Platform.SHARE_WEBPAGE);
 			// For Moments, the share text also becomes the title, replacing the default title.
 			params.setTitle(params.getText());
-			params.setImageData(BitmapFactory.decodeResource(getResources(), 2130837777));
+			params.setImageData(BitmapFactory.decodeResource(getResources(), R.drawable.icon_share));
 			params.setUrl("http://www.quiz-share.example/app.html");
 			ThreePartUtil.ShareThreePartInfo(params,this,"", WechatMoments.NAME);
 			break;
@@ -124,7 +125,7 @@ public class SupriseResultActivity extends BasicFragmentActivity implements Adap
 			if(!ImageUtil.isFileExist(filePath, fileName))
 			{
 				Logger.d("ic_launcher");
-				ImageUtil.saveBitmapToSD(BitmapFactory.decodeResource(getResources(), 2130837777), filePath, fileName);
+				ImageUtil.saveBitmapToSD(BitmapFactory.decodeResource(getResources(), R.drawable.icon_share), filePath, fileName);
 			}
 			params.setImagePath(filePath+"/"+fileName);
 			ThreePartUtil.ShareThreePartInfo(params,this,"", QQ.NAME);
@@ -133,7 +134,7 @@ public class SupriseResultActivity extends BasicFragmentActivity implements Adap
 			ThreePartUtil.ShareThreePartInfo(params,this,"", SinaWeibo.NAME);
 			break;
 		case 5:
-			params.setShareType(1);
+			params.setShareType(Platform.SHARE_TEXT);
 			params.setTitleUrl("http://www.quiz-share.example/app.html"); // 标题的超链接
 			params.setSite("有奖问答");
 			params.setSiteUrl("http://www.quiz-share.example/app.html");
