@@ -46,14 +46,14 @@ public class RegisterPhoneSecondActivity extends BasicFragmentActivity implement
      * The first argument is the typed verification code, which must be exactly 6 characters. The
      * password must be 6 to 16. The first failing check shows a toast and returns false.
      */
-    private boolean checkParamsValid(String mPhoneString, String mPasswordString) {
+    private boolean checkParamsValid(String mCodeString, String mPasswordString) {
 
         // 检查验证码
-        if (StringUtil.isUseable(mPhoneString) == false) {
+        if (StringUtil.isUseable(mCodeString) == false) {
             ToastSuprise.ShowLong(this, "请输入验证码");
             return false;
         }
-        if (!StringUtil.isComplianceLength(mPhoneString, 6, 6)) {
+        if (!StringUtil.isComplianceLength(mCodeString, 6, 6)) {
             ToastSuprise.ShowShort(this, "验证码为6位字母或数字，请确认");
             return false;
         }
@@ -134,15 +134,14 @@ public class RegisterPhoneSecondActivity extends BasicFragmentActivity implement
      *
      */
     private void registerNormal() {
-        // mPhoneString holds the typed verification code and is sent as "code". The phone sent is
-        // phoneString from the intent.
-        String mPhoneString = codeEditText.getText().toString();
+        // The phone sent is phoneString from the intent.
+        String mCodeString = codeEditText.getText().toString();
         final String mPasswordString = passwordEditText.getText().toString();
-        if (checkParamsValid(mPhoneString, mPasswordString)) {
+        if (checkParamsValid(mCodeString, mPasswordString)) {
             RequestParams param = new RequestParams();
             param.put("phone", phoneString);
             param.put("password", mPasswordString);
-            param.put("code", mPhoneString);
+            param.put("code", mCodeString);
             GetDataFromNet.register(param, new AsyncHttpResponseHandler() {
                 @Override public void onStart() {
                     super.onStart();
@@ -183,14 +182,14 @@ public class RegisterPhoneSecondActivity extends BasicFragmentActivity implement
         request.setICallBack(new StringCallBack() {
 
             @Override
-            public void onSuccess(HttpResponse httpResponse, String t) {
+            public void onSuccess(HttpResponse httpResponse, String content) {
                 onHttpCode200("发送成功");
                 dismissLoadingDialog();
             }
 
             @Override
-            public void onFailed(Exception exception, String e) {
-                onHttpFailed(e);
+            public void onFailed(Exception exception, String content) {
+                onHttpFailed(content);
                 dismissLoadingDialog();
             }
 

@@ -43,14 +43,14 @@ public class ResetPasswordSecondActivity extends BasicFragmentActivity implement
      * The first argument is the typed verification code, which must be exactly 6 characters. The
      * password must be 6 to 16. The first failing check shows a toast and returns false.
      */
-    private boolean checkParamsValid(String mPhoneString, String mPasswordString) {
+    private boolean checkParamsValid(String mCodeString, String mPasswordString) {
 
         // 检查验证码
-        if (!StringUtil.isUseable(mPhoneString)) {
+        if (!StringUtil.isUseable(mCodeString)) {
             ToastSuprise.ShowLong(this, "请输入验证码");
             return false;
         }
-        if (!StringUtil.isComplianceLength(mPhoneString, 6, 6)) {
+        if (!StringUtil.isComplianceLength(mCodeString, 6, 6)) {
             ToastSuprise.ShowShort(this, "验证码为6位字母或数字，请确认");
             return false;
         }
@@ -90,15 +90,13 @@ public class ResetPasswordSecondActivity extends BasicFragmentActivity implement
      *
      */
     private void resetPassword() {
-        // mPhoneString holds the typed verification code and is sent as "code" alongside the new
-        // password.
-        String mPhoneString = codeEditText.getText().toString();
+        String mCodeString = codeEditText.getText().toString();
         final String mPasswordString = passwordEditText.getText().toString();
-        if (checkParamsValid(mPhoneString, mPasswordString)) {
+        if (checkParamsValid(mCodeString, mPasswordString)) {
             RequestParams param = new RequestParams();
             param.put("phone", phoneString);
             param.put("password", mPasswordString);
-            param.put("code", mPhoneString);
+            param.put("code", mCodeString);
             // A successful reset only finishes this screen and returns to the previous one. No
             // login or token save happens here.
             GetDataFromNet.postReqest("forgot_password/verify", param, new AsyncHttpResponseHandler() {
@@ -138,14 +136,14 @@ public class ResetPasswordSecondActivity extends BasicFragmentActivity implement
         request.setICallBack(new StringCallBack() {
 
             @Override
-            public void onSuccess(HttpResponse httpResponse, String t) {
+            public void onSuccess(HttpResponse httpResponse, String content) {
                 onHttpCode200("发送成功");
                 dismissLoadingDialog();
             }
 
             @Override
-            public void onFailed(Exception exception, String e) {
-                onHttpFailed(e);
+            public void onFailed(Exception exception, String content) {
+                onHttpFailed(content);
                 dismissLoadingDialog();
             }
 

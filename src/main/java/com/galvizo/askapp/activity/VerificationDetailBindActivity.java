@@ -70,7 +70,6 @@ public class VerificationDetailBindActivity extends BasicFragmentActivity
 		phoneCodeButton.setOnClickListener(this);
 		phoneVerificationButton.setOnClickListener(this);
 		
-		String TitleString = getResources().getString(R.string.verification_detail_phone_default);
 		if(StringUtil.isUseable(valueString))
 		{
 			// The field is prefilled only when the "value" extra passes the mobile number check.
