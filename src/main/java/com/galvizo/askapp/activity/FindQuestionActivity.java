@@ -92,7 +92,7 @@ public class FindQuestionActivity extends BasicFragmentActivity {
 				SupriseStartActivity(mIntent, false);
 			}
 		});
-		newQuestionLayout = (View) findViewById(R.id.ask_new);
+		newQuestionLayout = findViewById(R.id.ask_new);
 		mListView = (ListView) findViewById(R.id.mListView);
 		mAdapter = new FindQuestionAdapter(activity, list, mImageLoader);
 		mListView.setOnScrollListener(new AbsListView.OnScrollListener() {

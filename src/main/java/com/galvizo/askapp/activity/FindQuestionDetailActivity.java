@@ -83,7 +83,7 @@ public class FindQuestionDetailActivity extends BasicFragmentActivity implements
 		titleTextView = (TextView) findViewById(R.id.title);
 		timeTextView = (TextView) findViewById(R.id.time);
 		anwserCountTextView = (TextView) findViewById(R.id.anwser_count);
-		descriptionViewLayout = (View) findViewById(R.id.imagesLayout);
+		descriptionViewLayout = findViewById(R.id.imagesLayout);
 		descriptionImageView = (ImageView) findViewById(R.id.imageView);
 		anwserImageView = (ImageView) findViewById(R.id.right);
 		anwserImageView

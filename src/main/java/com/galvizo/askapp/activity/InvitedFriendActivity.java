@@ -55,18 +55,18 @@ public class InvitedFriendActivity extends BasicFragmentActivity implements
 		initTitleAndBack(R.string.account_title_invite_friends);
 
 		mUserInfo = UserInfoUtil.getUserInfoFromSP(this);
-		String str = mUserInfo.getBase().getInvite_code();
+		String code = mUserInfo.getBase().getInvite_code();
 		// The invite code replaces the "CODE" placeholder in the resource text. The code must not
 		// be null, because String.replace rejects a null replacement.
 		inviteContent = getResources().getString(R.string.invite_content)
-				.replace("CODE", str);
+				.replace("CODE", code);
 		inviteWechatContent = StringUtil
 				.getResourceString(activity, R.string.invite_content).replace(
-						"CODE", str);
+						"CODE", code);
 		inviteWechatUrl = StringUtil.getResourceString(activity,
 				R.string.invite_url);
 		inviteCode = (TextView) findViewById(R.id.tv_invite_code);
-		StringUtil.SetTextView(str, inviteCode);
+		StringUtil.SetTextView(code, inviteCode);
 		// This bound must equal the length of both arrays. A larger value would run past their
 		// ends.
 		for (int i = 0; i < 6; i++) {

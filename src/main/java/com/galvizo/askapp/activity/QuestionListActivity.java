@@ -127,7 +127,7 @@ public class QuestionListActivity extends BasicFragmentActivity {
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             private int lastItemIndex;
 
-            @Override public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+            @Override public void onScrollStateChanged(AbsListView view, int scrollState) {
                 // The next page is requested when scrolling stops with the last adapter row
                 // visible and no page is on its way. page counts pages received, so a failed or
                 // empty page is asked for again.
@@ -137,10 +137,10 @@ public class QuestionListActivity extends BasicFragmentActivity {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // This is the index of the last visible row: first visible plus visible count
                 // minus one. For example, first 10 and 8 visible gives 17.
-                lastItemIndex = i + i1 - 1;
+                lastItemIndex = firstVisibleItem + visibleItemCount - 1;
             }
         });
 
