@@ -37,9 +37,9 @@ public class NewPasswordActivity extends BasicFragmentActivity {
         token = getIntent().getStringExtra("token");
         codeString = getIntent().getStringExtra("code");
 
-        oneEditText = ((EditText) findViewById(R.id.new_password_one));
-        twoEditText = ((EditText) findViewById(R.id.new_password_two));
-        submitButton = ((Button) findViewById(R.id.new_password_sure));
+        oneEditText = (EditText) findViewById(R.id.new_password_one);
+        twoEditText = (EditText) findViewById(R.id.new_password_two);
+        submitButton = (Button) findViewById(R.id.new_password_sure);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,7 +41,7 @@ public abstract class SendPhoneCodeActivity extends BasicFragmentActivity {
         request.setICallBack(new StringCallBack() {
 
             @Override
-            public void onSuccess(HttpResponse httpResponse, String t) {
+            public void onSuccess(HttpResponse httpResponse, String content) {
                 dismissLoadingDialog();
                 Intent intent = new Intent(activity, secondStep);
                 intent.putExtra(phoneKey, phoneString);
@@ -49,8 +49,8 @@ public abstract class SendPhoneCodeActivity extends BasicFragmentActivity {
             }
 
             @Override
-            public void onFailed(Exception exception, String e) {
-                onHttpFailed(e);
+            public void onFailed(Exception exception, String content) {
+                onHttpFailed(content);
                 dismissLoadingDialog();
             }
 
