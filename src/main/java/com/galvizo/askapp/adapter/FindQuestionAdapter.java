@@ -88,11 +88,11 @@ public class FindQuestionAdapter extends BasicAdapter{
 				 activity.onHttpCode200(activity.getResources().getString(R.string.Toast_Report_Success));
 		 }
 			@Override
-			public Object onPreHandle(Object arg0) {
+			public Object onPreHandle(Object content) {
 				// Shows the loading dialog before the request; both the failure and success paths
 				// dismiss it.
 				activity.showLoadingDialog(true);
-				return super.onPreHandle(arg0);
+				return super.onPreHandle(content);
 			}
 		 });
 		
@@ -132,7 +132,7 @@ public class FindQuestionAdapter extends BasicAdapter{
 	
 	
 	@Override
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
     	
     	 // View holder pattern: look up child views once per inflated row and reuse them through
     	 // the tag.
@@ -153,7 +153,7 @@ public class FindQuestionAdapter extends BasicAdapter{
 		}
     	 // Elements must be FindQuestionBean; bean is final because the report dialog reads it
     	 // later.
-    	 final FindQuestionBean bean = (FindQuestionBean) list.get(arg0);
+    	 final FindQuestionBean bean = (FindQuestionBean) list.get(position);
     	String url = bean.getAvatar_url();
     	imageLoader.displayImage(url, mHolder.icon, optionsIcon);
     	

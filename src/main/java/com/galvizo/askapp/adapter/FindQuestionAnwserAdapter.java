@@ -58,7 +58,7 @@ public class FindQuestionAnwserAdapter extends BasicAdapter{
 	
 	
 	@Override
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
     	
     	 // Views are found once per inflated row and then reused through the tag.
     	 if (convertView == null) {
@@ -73,7 +73,7 @@ public class FindQuestionAnwserAdapter extends BasicAdapter{
 			mHolder = (ViewHolder) convertView.getTag();
 		}
     	 // Elements must be FindQuestionAnwserBean, or this cast throws.
-    	 FindQuestionAnwserBean bean = (FindQuestionAnwserBean) list.get(arg0);
+    	 FindQuestionAnwserBean bean = (FindQuestionAnwserBean) list.get(position);
     	String url = bean.getAvatar_url();
     	imageLoader.displayImage(url, mHolder.icon, optionsIcon);
     	

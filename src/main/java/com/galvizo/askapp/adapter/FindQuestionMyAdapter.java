@@ -78,7 +78,7 @@ public class FindQuestionMyAdapter extends BasicAdapter{
 	
 	
 	@Override
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
     	
     	 if (convertView == null) {
          	// Uses the same row layout as FindQuestionAdapter, and also binds the share icon.
@@ -99,7 +99,7 @@ public class FindQuestionMyAdapter extends BasicAdapter{
 		} else {
 			mHolder = (ViewHolder) convertView.getTag();
 		}
-    	 FindQuestionBean bean = (FindQuestionBean) list.get(arg0);
+    	 FindQuestionBean bean = (FindQuestionBean) list.get(position);
     	// Final copy for the click listeners, which read the bean after getView returns.
     	final FindQuestionBean bean2 = bean;
     	String url = bean.getAvatar_url();

@@ -187,7 +187,7 @@ public class FindVoteAdapter extends BasicAdapter {
             @Override
             public void onClick(View v) {
                 // Only onShootSelected acts, by reporting this item; onLocalSelected does nothing.
-                new SupriseDialogItemFragment("举报该内容", "取消", 1, 2131165400) {
+                new SupriseDialogItemFragment("举报该内容", "取消", 1, R.color.red) {
 
                     @Override
                     public void onLocalSelected() {

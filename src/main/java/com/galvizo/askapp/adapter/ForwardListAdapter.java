@@ -55,7 +55,7 @@ public class ForwardListAdapter extends BasicAdapter{
 			mHodler = new ForwardListViewHolder();
 			mHodler.circleImageView = (LincolnCircleImageView) convertView
 					.findViewById(R.id.circleImageView);
-			mHodler.title = (TextView) convertView.findViewById(2131493225);
+			mHodler.title = (TextView) convertView.findViewById(R.id.forward_list_item_tv_title);
 			mHodler.source = (TextView) convertView.findViewById(R.id.source);
 			mHodler.totalScore = (TextView) convertView
 					.findViewById(R.id.totalScore);
@@ -66,9 +66,9 @@ public class ForwardListAdapter extends BasicAdapter{
 			mHodler.statueImageView = (ImageView) convertView
 					.findViewById(R.id.statueImageView);
 			mHodler.rightIcon = (ImageView) convertView
-					.findViewById(2131493231);
+					.findViewById(R.id.forward_list_item_iv_right);
 			mHodler.leftIcon = (ImageView) convertView
-					.findViewById(2131493229);
+					.findViewById(R.id.forward_list_item_iv_left);
 			convertView.setTag(mHodler);
 		}else{
 			mHodler = (ForwardListViewHolder) convertView.getTag();
@@ -102,7 +102,7 @@ public class ForwardListAdapter extends BasicAdapter{
 			mHodler.rightIcon.setImageResource(R.drawable.gray_money);
 		} else {
 			mHodler.statueImageView.setImageResource(R.drawable.glod_oval_money);
-			mHodler.source.setBackgroundResource(2131165325);
+			mHodler.source.setBackgroundResource(R.color.question_list_left_note_bg);
 			mHodler.forwardCount.setTextColor(mContext.getResources().getColor(R.color.question_title_color_blue));
 			mHodler.totalScore.setTextColor(mContext.getResources().getColor(R.color.question_title_color_blue));
 			mHodler.supluseTextView.setTextColor(mContext.getResources().getColor(R.color.question_title_color_blue));

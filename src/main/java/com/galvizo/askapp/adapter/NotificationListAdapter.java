@@ -31,8 +31,8 @@ public class NotificationListAdapter extends BaseTestListAdapter{
 		if(convertView == null){
 			convertView = mInflater.inflate(R.layout.message_item_layout, null);
 			mViewHodler = new NotificationListViewHolder();
-			mViewHodler.icon = (ImageView) convertView.findViewById(2131493433);
-			mViewHodler.title = (TextView) convertView.findViewById(2131493303);
+			mViewHodler.icon = (ImageView) convertView.findViewById(R.id.imageView_normal);
+			mViewHodler.title = (TextView) convertView.findViewById(R.id.notification_listview_item_title);
 			mViewHodler.content = (TextView) convertView.findViewById(R.id.content);
 			mViewHodler.create_time = (TextView) convertView.findViewById(R.id.create_time);
 			convertView.setTag(mViewHodler);

@@ -45,9 +45,9 @@ public class PaymentSectiondapter extends BasicAdapter{
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = mInflater.inflate(R.layout.payment_spendsection_item_layout, null);
-		TextView title = (TextView) view.findViewById(2131493313);
-		TextView time = (TextView) view.findViewById(2131493314);
-		TextView score = (TextView) view.findViewById(2131493312);
+		TextView title = (TextView) view.findViewById(R.id.payment_list_item_name);
+		TextView time = (TextView) view.findViewById(R.id.payment_list_item_time);
+		TextView score = (TextView) view.findViewById(R.id.payment_list_item_score);
 		LincolnCircleImageView imgId = (LincolnCircleImageView) view.findViewById(R.id.imageView);
 		PaymentHistoryBean mBean = (PaymentHistoryBean) list.get(position);
 		// A null entry returns the inflated row with its layout defaults.

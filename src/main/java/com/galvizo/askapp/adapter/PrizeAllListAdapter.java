@@ -66,9 +66,9 @@ public class PrizeAllListAdapter extends BasicAdapter{
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.prizefragment_item_layout, null);
 			mViewHolder = new PrizeAllListViewHolder();
-			mViewHolder.icon = (ImageView) convertView.findViewById(2131493317);
-			mViewHolder.title = (TextView) convertView.findViewById(2131493318);
-			mViewHolder.score = (TextView) convertView.findViewById(2131493316);
+			mViewHolder.icon = (ImageView) convertView.findViewById(R.id.prize_all_icon);
+			mViewHolder.title = (TextView) convertView.findViewById(R.id.prize_all_title);
+			mViewHolder.score = (TextView) convertView.findViewById(R.id.prize_all_needScore);
 			mViewHolder.surplus = (TextView) convertView.findViewById(R.id.surplusAmount);
 			convertView.setTag(mViewHolder);
 		} else {

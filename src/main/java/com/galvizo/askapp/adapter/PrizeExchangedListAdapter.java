@@ -51,9 +51,9 @@ public class PrizeExchangedListAdapter extends BasicAdapter{
 		if(convertView == null){
 			convertView = mInflater.inflate(R.layout.prize_exchange_item_layout, null);
 			mViewHolder = new PrizeExchangedListViewHolder();
-			mViewHolder.icon = (ImageView) convertView.findViewById(2131493320);
-			mViewHolder.title = (TextView) convertView.findViewById(2131493321);
-			mViewHolder.time = (TextView) convertView.findViewById(2131493324);
+			mViewHolder.icon = (ImageView) convertView.findViewById(R.id.prize_exchanged_icon);
+			mViewHolder.title = (TextView) convertView.findViewById(R.id.prize_exchanged_title);
+			mViewHolder.time = (TextView) convertView.findViewById(R.id.prize_exchanged_time_value);
 			mViewHolder.state = (TextView) convertView.findViewById(R.id.state);
 			mViewHolder.note = (TextView) convertView.findViewById(R.id.note);
 			convertView.setTag(mViewHolder);

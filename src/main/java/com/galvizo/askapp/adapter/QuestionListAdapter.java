@@ -50,14 +50,14 @@ public class QuestionListAdapter extends BasicAdapter{
 		if (convertView == null) {
 			convertView = mInflater.inflate(R.layout.question_item_layout, null);
 			mViewHodler = new QuestionListViewHodler();
-			mViewHodler.title = (TextView) convertView.findViewById(2131493339);
+			mViewHodler.title = (TextView) convertView.findViewById(R.id.qustion_list_item_tv_title);
 			mViewHodler.surplus = (TextView) convertView.findViewById(R.id.surplus);
 			mViewHodler.total = (TextView) convertView.findViewById(R.id.total);
 			mViewHodler.statue = (ImageView) convertView.findViewById(R.id.statue);
-			mViewHodler.time = (TextView) convertView.findViewById(2131493346);
-			mViewHodler.score = (TextView) convertView.findViewById(2131493342);
-			mViewHodler.leftIcon = (ImageView) convertView.findViewById(2131493343);
-			mViewHodler.rightIcon = (ImageView) convertView.findViewById(2131493345);
+			mViewHodler.time = (TextView) convertView.findViewById(R.id.qustion_list_item_tv_answered);
+			mViewHodler.score = (TextView) convertView.findViewById(R.id.qustion_list_item_tv_score);
+			mViewHodler.leftIcon = (ImageView) convertView.findViewById(R.id.qustion_list_item_iv_left);
+			mViewHodler.rightIcon = (ImageView) convertView.findViewById(R.id.qustion_list_item_iv_right);
 			convertView.setTag(mViewHodler);
 		} else {
 			mViewHodler = (QuestionListViewHodler) convertView.getTag();
@@ -81,15 +81,15 @@ public class QuestionListAdapter extends BasicAdapter{
 			mViewHodler.time.setTextColor(mContext.getResources().getColor(R.color.qustion_item_gray));
 			mViewHodler.rightIcon.setImageResource(R.drawable.gray_answer_icon);
 			mViewHodler.leftIcon.setImageResource(R.drawable.gay_score_number_bacdground);
-			mViewHodler.title.setTextColor(mContext.getResources().getColor(2131165246));
+			mViewHodler.title.setTextColor(mContext.getResources().getColor(R.color.color_666666));
 		} else {
 			mViewHodler.statue.setImageResource(R.drawable.glod_oval_medal);
 			mViewHodler.rightIcon.setBackgroundResource(R.drawable.colored_answer_icon);
 			mViewHodler.leftIcon.setBackgroundResource(R.drawable.colored_score_number_bacdground);
-			mViewHodler.surplus.setBackgroundResource(2131165325);
+			mViewHodler.surplus.setBackgroundResource(R.color.question_list_left_note_bg);
 			mViewHodler.score.setTextColor(mContext.getResources().getColor(R.color.question_title_color_blue));
-			mViewHodler.total.setTextColor(mContext.getResources().getColor(2131165323));
-			mViewHodler.time.setTextColor(mContext.getResources().getColor(2131165323));
+			mViewHodler.total.setTextColor(mContext.getResources().getColor(R.color.question_list_right_tv));
+			mViewHodler.time.setTextColor(mContext.getResources().getColor(R.color.question_list_right_tv));
 			mViewHodler.rightIcon.setImageResource(R.drawable.colored_answer_icon);
 			mViewHodler.leftIcon.setImageResource(R.drawable.colored_score_number_bacdground);
 			mViewHodler.title.setTextColor(mContext.getResources().getColor(R.color.message_title_color));

@@ -46,8 +46,7 @@ public class MallFragment extends BasicFragment {
 	private int page = 1;
 
 	public static Fragment newInstance() {
-		MallFragment m = new MallFragment();
-		return m;
+		return new MallFragment();
 		
 	}
 
@@ -160,8 +159,8 @@ public class MallFragment extends BasicFragment {
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id) {
 				Intent i = new Intent(getActivity(),
 						PrizeDetailAllActivity.class);
 				// The list element must be Serializable to be put in the intent extra.

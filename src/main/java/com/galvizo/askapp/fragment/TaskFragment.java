@@ -123,7 +123,6 @@ public class TaskFragment extends BasicFragment {
                     final boolean canSurvey = obj.optBoolean("can_survey");
                     final boolean can_task = obj.optBoolean("can_task");
                     final boolean canViewpoint = obj.optBoolean("can_viewpoint");
-                    boolean unread_notice = obj.optBoolean("unread_notice");
 
                     activity.runOnUiThread(new Runnable() {
                         @Override

@@ -26,19 +26,19 @@ public class UserGuiderActivity extends BasicFragmentActivity {
 		viewpager.setOnPageChangeListener(new OnPageChangeListener() {
 			
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 				
 			}
 			
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 				
 			}
 			
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 				// 滑到最后一页后不再显示引导页
-				if (arg0==3) {
+				if (position==3) {
 					// Index 3 is the last of the four entries in UserGuiderAdapter.resIds; adding
 					// or removing a page means changing this index too.
 					SPUtil.setNotShowUserGuider(activity, SPUtil.KEY_NEED_SHOW_GUIDER_WELCOME);
