@@ -65,7 +65,7 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 		nextButton.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				nextQuestion();
 
 			}
@@ -79,7 +79,7 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 		imageView.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// 调用手机上传图片
 				onIconClick((QuestionDetailActivity)context);
 			}
@@ -183,8 +183,8 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 					// The server filename is used only when the path has no slash, but it is
 					// always the storage key.
 					if (path.contains("/")) {
-						String[] str = path.split("/");
-						fileName = str[str.length-1];
+						String[] segments = path.split("/");
+						fileName = segments[segments.length-1];
 						Logger.d("");
 					}else {
 						fileName = name;
@@ -199,11 +199,11 @@ public abstract class SupriseLayoutImageUpload extends SupriseLayoutBase {
 					uploadManager.put(zoomedPath,name,uploadToken,new UpCompletionHandler() {
 
 						@Override
-						public void complete(String key, ResponseInfo arg1, JSONObject arg2) {
+						public void complete(String key, ResponseInfo info, JSONObject response) {
 							Logger.d("key:"+key);
 
 							context.dismissLoadingDialog();
-							if (!arg1.isOK()) {
+							if (!info.isOK()) {
 								context.ActivityToast("图片上传失败");
 								return;
 							}

@@ -123,7 +123,7 @@ public class TextUtil {
 			if (type.equals("number")) {
 				// 数值范围的提示文本
 				String modMaxValue = context.getResources().getString(
-						2131099839);
+						R.string.question_detail_text_note_number);
 				try {
 					// Text that is not a whole number within long range, such as "12.5", fails to
 					// parse and is rejected without a toast.
@@ -241,9 +241,8 @@ public class TextUtil {
 			}
 
 			if (type.equals("date")) {
-				// Input type 0 gives no typed input; clicks and focus open the date picker
-				// instead.
-				editText.setInputType(0);
+				// TYPE_NULL gives no typed input; clicks and focus open the date picker instead.
+				editText.setInputType(InputType.TYPE_NULL);
 				editText.setFocusable(false);
 				editText.setFocusableInTouchMode(true);
 				final DatePickerDialog dialog = new DatePickerDialog(context,
@@ -275,7 +274,7 @@ public class TextUtil {
 
 				editText.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						// The soft keyboard is closed before the dialog is shown.
 						DeviceUtil.closeSofeKeyBoard(context, editText);
 						dialog.show();

@@ -28,8 +28,8 @@ import org.json.JSONObject;
 
 public abstract class SupriseLayoutMatrixCheckbox extends SupriseLayoutBase {
 	private MatrixCheckboxBean matrixCheckbox;
-	private int KEY_ISEXCLUSIVE = 2130903196;// 是否排他的
-	private int KEY_OPTION_ID = 2130903165;
+	private int KEY_ISEXCLUSIVE = R.layout.view_checkbox;// 是否排他的
+	private int KEY_OPTION_ID = R.layout.question_detail_matrixcheckbox_item;
 	private String exclusiveId = "LINCOLN_ID";
 	
 	public SupriseLayoutMatrixCheckbox(Context context,
@@ -70,7 +70,7 @@ public abstract class SupriseLayoutMatrixCheckbox extends SupriseLayoutBase {
 		View quest_view = inflater.inflate(R.layout.qustionanswer_matrix_checkbox,
 				this, true);
 		final LinearLayout layout = (LinearLayout) quest_view.findViewById(R.id.matrix_layout);
-		((SupriseDescription) quest_view.findViewById(2131493035)).setMap(matrixCheckbox, mImageLoader);
+		((SupriseDescription) quest_view.findViewById(R.id.questionDetail_textAndIv)).setMap(matrixCheckbox, mImageLoader);
 
 		List optionList = matrixCheckbox.getOpstionList();
 		List subtitleList = matrixCheckbox.getOptionSubTitleList();
@@ -108,7 +108,7 @@ public abstract class SupriseLayoutMatrixCheckbox extends SupriseLayoutBase {
 				ck.setTag(op.getId());
 				ck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 					@Override
-					public void onCheckedChanged(CompoundButton arg0,
+					public void onCheckedChanged(CompoundButton buttonView,
 							boolean isChecked) {
 						// Unchecking changes nothing else. This also keeps the setChecked(false)
 						// calls in OnExclusiveChecked from cascading.
